@@ -1,0 +1,26 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Resets the record button to its start image before closing the dialog that was passed in.
+ */
+class ConfirmDialogClickListener
+        implements View.OnClickListener {
+
+    final Act_Piano activity;
+
+    private final Dialog dialog;
+
+    ConfirmDialogClickListener(Act_Piano Activity, Dialog b) {
+        this.activity = Activity;
+        dialog = b;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.recordButton.setBackgroundResource(R.drawable.record_start);
+        dialog.dismiss();
+    }
+}

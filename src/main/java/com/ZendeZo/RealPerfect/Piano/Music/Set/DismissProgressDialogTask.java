@@ -1,0 +1,22 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+/**
+ * Dismisses the loading dialog; any failure, such as a dialog that is already gone, is ignored.
+ */
+class DismissProgressDialogTask
+        implements Runnable {
+
+    final ProgressDismissRunnable runnable;
+
+    DismissProgressDialogTask(ProgressDismissRunnable run) {
+        runnable = run;
+    }
+
+    @Override
+    public void run() {
+        try {
+            runnable.activity.loadingDialog.dismiss();
+        } catch (Exception e) {
+        }
+    }
+}

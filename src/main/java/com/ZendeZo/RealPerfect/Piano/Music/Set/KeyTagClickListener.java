@@ -1,0 +1,19 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+import android.view.View;
+
+class KeyTagClickListener implements View.OnClickListener
+{
+    final Act_Piano owner;
+
+    KeyTagClickListener(Act_Piano paramAct_Piano)
+    {
+        this.owner = paramAct_Piano;
+    }
+
+    @Override
+    public void onClick(View paramView)
+    {
+        this.owner.keyClick(paramView.getTag().toString());
+    }
+}

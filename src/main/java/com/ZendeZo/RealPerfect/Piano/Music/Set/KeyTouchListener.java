@@ -1,0 +1,217 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+
+class KeyTouchListener implements View.OnTouchListener {
+    final Act_Piano owner;
+
+    KeyTouchListener(Act_Piano paramAct_Piano) {
+        this.owner = paramAct_Piano;
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+        if (this.owner.recordStore.isTouchInside(this.owner.keyContainer1, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer1.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer18.startAnimation(this.owner.blinkAnimation);
+            new Thread(new WaitThenPostZero(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer18, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer1.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer18.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey0DelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer11, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer11.startAnimation(this.owner.blinkAnimation);
+            new Thread(new WaitThenPostZeroAlt(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer3, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer3.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer20.startAnimation(this.owner.blinkAnimation);
+            new Thread(new WaitThenPostOne(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer20, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer3.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer20.startAnimation(this.owner.blinkAnimation);
+            new Thread(new WaitThenPostOneAlt(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer12, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer12.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey1DelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer4, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer4.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer21.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey2RetryDelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer21, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer4.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer21.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey2DelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer13, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer13.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey2SecondRetryDelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer5, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer5.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer22.startAnimation(this.owner.blinkAnimation);
+            new Thread(new DelayedResetTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer22, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer5.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer22.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey3DelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer14, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer14.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey3RetryDelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer6, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer6.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer23.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey4DelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer23, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer6.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer23.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey4RetryDelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer15, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer15.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey4SecondRetryDelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer7, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer7.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer24.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey5DelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer24, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer7.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer24.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey5RetryDelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer16, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer16.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey5SecondRetryDelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer8, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer8.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer25.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKeyTask18(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer25, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer8.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer25.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKeyTask19(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer17, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer17.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey6DelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer9, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer9.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer26.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey7DelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer26, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer9.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer26.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey7RetryDelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer10, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer10.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer27.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey8DelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer27, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer10.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer27.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey8RetryDelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer2, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer2.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer19.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey9DelayTask(this)).start();
+        } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer19, paramView, paramMotionEvent)) {
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer2.startAnimation(this.owner.blinkAnimation);
+            Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
+            this.owner.blinkAnimation.setDuration(50L);
+            this.owner.keyContainer19.startAnimation(this.owner.blinkAnimation);
+            new Thread(new PianoKey9RetryDelayTask(this)).start();
+        }
+
+        return true;
+    }
+}

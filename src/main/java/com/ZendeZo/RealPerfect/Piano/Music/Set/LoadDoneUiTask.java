@@ -1,0 +1,20 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+/**
+ * Runs on the UI thread at the start of loading: clears the ready state and restores the record
+ * button image.
+ */
+class LoadDoneUiTask
+        implements Runnable {
+
+    final SavedFileLoaderThread loaderThread;
+
+    LoadDoneUiTask(SavedFileLoaderThread thread) {
+        loaderThread = thread;
+    }
+
+    public void run() {
+        Act_Piano.setReady(this.loaderThread.clickListener.activity, false);
+        this.loaderThread.clickListener.activity.recordButton.setBackgroundResource(R.drawable.record_start);
+    }
+}

@@ -1,0 +1,26 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+/**
+ * Retry variant: sleeps for zero milliseconds, then posts playNote(4) to the UI thread. On
+ * interrupt it loops and tries again.
+ */
+class PianoKey4RetryDelayTask implements Runnable {
+    final KeyTouchListener host;
+
+    PianoKey4RetryDelayTask(KeyTouchListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        while (true) {
+            try {
+                Thread.sleep(0);
+                host.owner.runOnUiThread(new PianoKey4RetryPostTask(this));
+                return;
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+/**
+ * Sleeps for zero milliseconds, then posts playNote(5) to the owner's UI thread. On interrupt it
+ * loops and tries again.
+ */
+class PianoKey5DelayTask implements Runnable {
+    final KeyTouchListener host;
+
+    PianoKey5DelayTask(KeyTouchListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        while (true) {
+            try {
+                Thread.sleep(0);
+                host.owner.runOnUiThread(new PianoKey5PostTask(this));
+                return;
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

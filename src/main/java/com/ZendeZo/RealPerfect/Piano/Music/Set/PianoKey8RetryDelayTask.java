@@ -1,0 +1,26 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+/**
+ * Retry variant: sleeps for zero milliseconds, then posts playNote(8) to the UI thread. On
+ * interrupt it loops and tries again.
+ */
+class PianoKey8RetryDelayTask implements Runnable {
+    final KeyTouchListener host;
+
+    PianoKey8RetryDelayTask(KeyTouchListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        while (true) {
+            try {
+                Thread.sleep(0);
+                host.owner.runOnUiThread(new PianoKey8RetryPostTask(this));
+                return;
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+/**
+ * Sleeps for zero milliseconds, then posts playNote(9) to the owner's UI thread. On interrupt it
+ * loops and tries again.
+ */
+class PianoKey9DelayTask implements Runnable {
+    final KeyTouchListener host;
+
+    PianoKey9DelayTask(KeyTouchListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        while (true) {
+            try {
+                Thread.sleep(0);
+                host.owner.runOnUiThread(new PianoKey9PostTask(this));
+                return;
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

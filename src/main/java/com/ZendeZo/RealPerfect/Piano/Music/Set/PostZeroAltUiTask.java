@@ -1,0 +1,20 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+/**
+ * Sets octave 0 on the UI thread, the same result as PostZeroUiTask reached through the alternate
+ * poster.
+ */
+class PostZeroAltUiTask
+        implements Runnable {
+
+    final WaitThenPostZeroAlt parent;
+
+    PostZeroAltUiTask(WaitThenPostZeroAlt winning) {
+        parent = winning;
+    }
+
+    @Override
+    public void run() {
+        Act_Piano.setOctave(parent.pianoHolder.owner, 0);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+/**
+ * Loads the sound samples on the calling thread, then dismisses the loading dialog on the UI
+ * thread.
+ */
+class ProgressDismissRunnable
+        implements Runnable {
+
+    final Act_Piano activity;
+
+    ProgressDismissRunnable(Act_Piano Activity) {
+        activity = Activity;
+    }
+
+    @Override
+    public void run() {
+        activity.loadSoundSamples();
+        activity.runOnUiThread(new DismissProgressDialogTask(this));
+    }
+}

@@ -1,0 +1,18 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+class RecordThread extends Thread
+{
+    final Act_Piano owner;
+
+    RecordThread(Act_Piano paramAct_Piano)
+    {
+        this.owner = paramAct_Piano;
+    }
+
+    @Override
+    public void run()
+    {
+        this.owner.runOnUiThread(new RecordStartUiTask(this));
+        TimingLog.start();
+    }
+}

@@ -1,0 +1,22 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+/**
+ * Resets the keyboard to octave 0, restores the labels and option background; must run on the UI
+ * thread because it changes views.
+ */
+class ResetUiTask
+        implements Runnable {
+
+    final ResetThread thread;
+
+    ResetUiTask(ResetThread outlet) {
+        thread = outlet;
+    }
+
+    public void run() {
+        // The octave is applied before the labels are switched so the labels match the new state.
+        Act_Piano.applyOctave(this.thread.clickListener.activity, 0);
+        this.thread.clickListener.activity.showOctaveTwoLabels();
+        this.thread.clickListener.activity.optionLayout4.setBackgroundResource(R.drawable.sub_1);
+    }
+}

@@ -1,0 +1,26 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.animation.TranslateAnimation;
+import android.widget.Toast;
+
+class SaveRecordingClickListener implements View.OnClickListener {
+    final Act_Piano owner;
+    private final Dialog dialog;
+
+    SaveRecordingClickListener(Act_Piano paramAct_Piano, Dialog dialog) {
+        this.owner = paramAct_Piano;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        Act_Piano.setSlideAnimation(this.owner, new TranslateAnimation(0.0F, 3.0F, 3.0F, 0.0F));
+        this.owner.slideAnimation.setDuration(100L);
+        new SaveRecordingThread(this).start();
+        this.dialog.dismiss();
+        Toast.makeText(this.owner.getApplicationContext(), "Save Sucsses", Toast.LENGTH_SHORT).show();
+
+    }
+}

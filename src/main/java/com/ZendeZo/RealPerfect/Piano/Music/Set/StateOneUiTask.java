@@ -1,0 +1,20 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+class StateOneUiTask
+        implements Runnable
+{
+    final StateOneThread owner;
+
+    StateOneUiTask(StateOneThread paramStateOneThread)
+    {
+        this.owner = paramStateOneThread;
+    }
+
+    @Override
+    public void run()
+    {
+        Act_Piano.setOctave(this.owner.owner.activity, 1);
+        this.owner.owner.activity.showOctaveThreeLabels();
+        this.owner.owner.activity.optionLayout4.setBackgroundResource(R.drawable.sub_2);
+    }
+}
