@@ -41,7 +41,7 @@ public class Act_Exit extends Activity {
 			screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 
 			// the exit banner is only shown when ads are allowed
-			if(AdGate.isAdAllowed(getApplicationContext())){
+			if(AdGate.isAdEnabled(getApplicationContext())){
 				ViewGroup.LayoutParams params = webAds.getLayoutParams();
 				webAds.setLayoutParams(params);
 
@@ -51,7 +51,7 @@ public class Act_Exit extends Activity {
 				webAds.getSettings().setDomStorageEnabled(true);
 				// The page address is the decrypted base plus "exit/editor.html", so the decrypted
 				// base must end with a path separator.
-				webAds.loadUrl(RecordingPlayer.decrypt(AdGate.baseUrl) + "exit/" + "editor" + ".html");
+				webAds.loadUrl(RecordingPlayer.decrypt(AdGate.serverUrl) + "exit/" + "editor" + ".html");
 				// Transparent background lets the layout behind the banner show through.
 				webAds.setBackgroundColor(Color.TRANSPARENT);
 

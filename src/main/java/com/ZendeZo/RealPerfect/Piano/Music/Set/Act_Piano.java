@@ -26,6 +26,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 @SuppressWarnings("deprecation")
 public class Act_Piano extends Activity{
@@ -70,7 +72,7 @@ public class Act_Piano extends Activity{
 	 *            The note code to be played <code>int</code>
 	 */
 	
-	private void playNote(int note) {
+	void playNote(int note) {
 		// Each octave step adds 10 to the note code: with note 3, octaveIndex 0 plays 3, 1 plays
 		// 13 and 2 plays 23.
 		int noteD = note + (1 * 10);
@@ -229,12 +231,12 @@ public class Act_Piano extends Activity{
 	 * and sets the touch listener of the keyboard area.
 	 */
 	private void loadSounds() {
-		 // The dialog cannot be cancelled, so the user waits until LoadSoundsRunnable dismisses
-		 // it. If that never happens, the screen stays blocked.
+		 // The dialog cannot be cancelled, so the user waits until ProgressDismissRunnable
+		 // dismisses it. If that never happens, the screen stays blocked.
 		 loadingDialog = ProgressDialog.show(this, getString(R.string.app_name),
 						"Please wait...");
 				loadingDialog.setCancelable(false);
-				new Thread(new LoadSoundsRunnable(this)).start();
+				new Thread(new ProgressDismissRunnable(this)).start();
 				
 				DebugLog.log("passou aqui piano", "");
 				
@@ -477,8 +479,8 @@ public class Act_Piano extends Activity{
 	}
 
 	ProgressDialog loadingDialog;
-	com.a.a.a.a.c listDialog;
-	private com.a.a.a.a.b dialogFlip;
+	NiftyDialogBuilder listDialog;
+	private Effectstype dialogFlip;
 	
 
 	private void showSaveDialog() {
@@ -536,10 +538,10 @@ public class Act_Piano extends Activity{
 	 */
 	public void showRecordingList() {
 
-		listDialog = com.a.a.a.a.c.a(this);
-		dialogFlip = com.a.a.a.a.b.Flipv;
+		listDialog = NiftyDialogBuilder.getInstance(this);
+		dialogFlip = Effectstype.Flipv;
 
-		listDialog.a(R.layout.item_record_list, this);
+		listDialog.setCustomView(R.layout.item_record_list, this);
 
 		// The adapter takes keyClickListener and recordClickListener in that order. Field
 		// initializers run before onCreate, so both are set by this point.
@@ -556,8 +558,8 @@ public class Act_Piano extends Activity{
 
 		// The chained calls set the title, two colors, true, 700 and the flip effect, then show
 		// the dialog.
-		listDialog.a((CharSequence) "Recording List").a("#11000000")
-				.b("#ff212121").a(true).a(700).a(dialogFlip).show();
+		listDialog.withTitle((CharSequence) "Recording List").withDividerColor("#11000000")
+				.withDialogColor("#ff212121").isCancelableOnTouchOutside(true).withDuration(700).withEffect(dialogFlip).show();
 
 	}
 
@@ -624,7 +626,7 @@ public class Act_Piano extends Activity{
 		optionLayout2.setOnClickListener(new ResetClickListener(this));
 		optionLayout3.setOnClickListener(new StartRecordClickListener(this));
 		optionLayout1.setOnClickListener(new StateTwoClickListener(this));
-		downloadButton.setOnClickListener(new DownloadClickListener(this));
+		downloadButton.setOnClickListener(new RateDialog(this));
 		recordButton.setOnClickListener(new PlayToggleListener(this));
 	
 		recordPlayButton.setOnClickListener(new SavedFilesClickListener(this));

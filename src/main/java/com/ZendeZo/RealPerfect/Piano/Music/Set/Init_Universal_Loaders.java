@@ -3,7 +3,10 @@ package com.ZendeZo.RealPerfect.Piano.Music.Set;
 import android.app.Application;
 import android.content.Context;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 /**
  * Application subclass that sets up the image loader once per process, before any activity starts.
@@ -17,17 +20,17 @@ public class Init_Universal_Loaders extends Application {
 	}
 
 	/**
-	 * Builds the loader configuration and hands it to f_2.a(), which must happen before that
-	 * loader is used.
+	 * Builds the loader configuration and hands it to ImageLoader.getInstance(), which must happen
+	 * before that loader is used.
 	 */
 	public static void initImageLoader(Context context) {
-		com.c.a.b.g config = new com.c.a.b.i(context)
-				.a(3)
-				.a()
-				.a(new com.c.a.a.a.b.c())
-				.b(52428800)
-				.a(com.c.a.b.a.b.LIFO).b()
-				.c();
-		f_2.a().a(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+				.threadPriority(3)
+				.denyCacheImageMultipleSizesInMemory()
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.diskCacheSize(52428800)
+				.tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs()
+				.build();
+		ImageLoader.getInstance().init(config);
 	}
 }

@@ -14,6 +14,6 @@ class KeyTagClickListener implements View.OnClickListener
     @Override
     public void onClick(View paramView)
     {
-        this.owner.keyClick(paramView.getTag().toString());
+        Act_Piano.openDeleteDialog(this.owner, paramView.getTag().toString());
     }
 }

@@ -148,7 +148,7 @@ class KeyTouchListener implements View.OnTouchListener {
             Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
             this.owner.blinkAnimation.setDuration(50L);
             this.owner.keyContainer25.startAnimation(this.owner.blinkAnimation);
-            new Thread(new PianoKeyTask18(this)).start();
+            new Thread(new PianoKey6DelayTask(this)).start();
         } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer25, paramView, paramMotionEvent)) {
             Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
             this.owner.blinkAnimation.setDuration(50L);
@@ -156,7 +156,7 @@ class KeyTouchListener implements View.OnTouchListener {
             Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
             this.owner.blinkAnimation.setDuration(50L);
             this.owner.keyContainer25.startAnimation(this.owner.blinkAnimation);
-            new Thread(new PianoKeyTask19(this)).start();
+            new Thread(new PianoKey6DelayTask(this)).start();
         } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer17, paramView, paramMotionEvent)) {
             Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
             this.owner.blinkAnimation.setDuration(50L);

@@ -1,7 +1,7 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
 /**
- * Selects octave 1 on the UI thread via the static Act_Piano helper.
+ * Plays note 1 on the UI thread via the static Act_Piano helper.
  */
 class PostOneAltUiTask
         implements Runnable {
@@ -14,6 +14,6 @@ class PostOneAltUiTask
 
     @Override
     public void run() {
-        Act_Piano.setOctave(parent.pianoHolder.owner, 1);
+        Act_Piano.triggerNote(parent.pianoHolder.owner, 1);
     }
 }

@@ -1,7 +1,7 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
 /**
- * Runs on the UI thread and sets the owner's octave to 1 through the static Act_Piano helper.
+ * Runs on the UI thread and plays note 1 on the owner through the static Act_Piano helper.
  */
 class PostOneUiTask
         implements Runnable {
@@ -14,6 +14,6 @@ class PostOneUiTask
 
     @Override
     public void run() {
-        Act_Piano.setOctave(parent.pianoHolder.owner, 1);
+        Act_Piano.triggerNote(parent.pianoHolder.owner, 1);
     }
 }

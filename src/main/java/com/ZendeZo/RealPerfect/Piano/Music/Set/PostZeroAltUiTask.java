@@ -1,7 +1,7 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
 /**
- * Sets octave 0 on the UI thread, the same result as PostZeroUiTask reached through the alternate
+ * Plays note 0 on the UI thread, the same result as PostZeroUiTask reached through the alternate
  * poster.
  */
 class PostZeroAltUiTask
@@ -15,6 +15,6 @@ class PostZeroAltUiTask
 
     @Override
     public void run() {
-        Act_Piano.setOctave(parent.pianoHolder.owner, 0);
+        Act_Piano.triggerNote(parent.pianoHolder.owner, 0);
     }
 }

@@ -1,7 +1,7 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
 /**
- * Applies octave 0 on the UI thread, since setOctave touches views of the owner activity.
+ * Plays note 0 on the UI thread through the static Act_Piano helper.
  */
 class PostZeroUiTask
         implements Runnable {
@@ -14,6 +14,6 @@ class PostZeroUiTask
 
     @Override
     public void run() {
-        Act_Piano.setOctave(parent.pianoHolder.owner, 0);
+        Act_Piano.triggerNote(parent.pianoHolder.owner, 0);
     }
 }

@@ -13,7 +13,7 @@ class RecordStartUiTask
     @Override
     public void run()
     {
-        Act_Piano.setIdle(this.owner.owner, true);
+        Act_Piano.updateFlag(this.owner.owner, true);
         Act_Piano.setReady(this.owner.owner, false);
     }
 }

@@ -13,6 +13,6 @@ class ResetStateUiTask
     @Override
     public void run()
     {
-        this.owner.owner.owner.playKey(3);
+        this.owner.owner.owner.playNote(3);
     }
 }

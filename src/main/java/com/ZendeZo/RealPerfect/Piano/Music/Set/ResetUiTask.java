@@ -15,7 +15,7 @@ class ResetUiTask
 
     public void run() {
         // The octave is applied before the labels are switched so the labels match the new state.
-        Act_Piano.applyOctave(this.thread.clickListener.activity, 0);
+        Act_Piano.setOctave(this.thread.clickListener.activity, 0);
         this.thread.clickListener.activity.showOctaveTwoLabels();
         this.thread.clickListener.activity.optionLayout4.setBackgroundResource(R.drawable.sub_1);
     }

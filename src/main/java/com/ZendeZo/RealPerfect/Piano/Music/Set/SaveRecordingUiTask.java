@@ -13,7 +13,7 @@ class SaveRecordingUiTask
     @Override
     public void run()
     {
-        Act_Piano.setIdle(this.owner.owner.owner, false);
+        Act_Piano.updateFlag(this.owner.owner.owner, false);
         if (! this.owner.owner.owner.ready)
         {
             Act_Piano.setReady(this.owner.owner.owner, true);

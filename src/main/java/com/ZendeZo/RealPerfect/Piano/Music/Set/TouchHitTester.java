@@ -17,7 +17,7 @@ public class TouchHitTester {
     private View[] pointerViews = new View[4];
 
     @SuppressLint("NewApi")
-    public boolean trackTouch(View v, View rootContainer, MotionEvent event) {
+    public boolean isTouchInside(View v, View rootContainer, MotionEvent event) {
         boolean entered = true;
         boolean result = false;
         try {

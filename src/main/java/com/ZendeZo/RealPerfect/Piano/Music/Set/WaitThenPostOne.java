@@ -1,7 +1,7 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
 /**
- * Same pattern as WaitThenPostZero but posts a task that selects octave 1; returns right after the
+ * Same pattern as WaitThenPostZero but posts a task that plays note 1; returns right after the
  * post succeeds.
  */
 class WaitThenPostOne

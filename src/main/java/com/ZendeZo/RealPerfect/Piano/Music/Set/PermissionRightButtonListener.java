@@ -1,0 +1,26 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the permission dialog and asks for the storage permission again.
+ */
+class PermissionRightButtonListener
+        implements View.OnClickListener {
+
+    final Act_Slash activity;
+
+    private final Dialog dialog;
+
+    PermissionRightButtonListener(Act_Slash Activity, Dialog d) {
+        this.activity = Activity;
+        this.dialog = d;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        activity.ensureStoragePermission();
+    }
+}

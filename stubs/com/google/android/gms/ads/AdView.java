@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the Google Mobile Ads banner view, an ad service that no registry here serves.
+ * A plain view that a layout can hold; it shows no ad.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
+}
