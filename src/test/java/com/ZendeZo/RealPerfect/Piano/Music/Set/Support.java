@@ -1,0 +1,84 @@
+package com.ZendeZo.RealPerfect.Piano.Music.Set;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSoundPool;
+
+/** Helpers shared by the tests: the app's own threads post to the main looper, idled here. */
+final class Support {
+
+    /** Idles the main looper until the app's background threads have posted what makes it true. */
+    static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.yield();
+        }
+    }
+
+    static void noNetwork() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+    }
+
+    /** Opens the piano screen and waits until its samples are loaded. */
+    static Act_Piano openPiano() {
+        Act_Piano piano = Robolectric.setupActivity(Act_Piano.class);
+        await(() -> !piano.loadingDialog.isShowing());
+        pool().clearPlayed();
+        return piano;
+    }
+
+    static ShadowSoundPool pool() {
+        return shadowOf(SoundPlayer.soundPool);
+    }
+
+    /** The raw resource of the sample that the piano plays for a note code (samples 31-35 are not loaded). */
+    static int sample(int code) {
+        Context context = RuntimeEnvironment.getApplication();
+        int file = code < 30 ? code + 1 : code + 6;
+        return context.getResources().getIdentifier("paino_" + file, "raw", context.getPackageName());
+    }
+
+    /** Touches the centre of a key area through the keyboard area's listener. */
+    static void touch(Act_Piano piano, int areaId, int action) {
+        View keyboard = piano.findViewById(R.id.linearLayout3);
+        View area = piano.findViewById(areaId);
+        int[] key = new int[2];
+        int[] board = new int[2];
+        area.getLocationInWindow(key);
+        keyboard.getLocationOnScreen(board);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action,
+                key[0] - board[0] + area.getWidth() / 2f, key[1] - board[1] + area.getHeight() / 2f, 0);
+        keyboard.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Presses a key, waits for the sample of the note code, then lifts the finger. */
+    static void play(Act_Piano piano, int areaId, int code) {
+        touch(piano, areaId, MotionEvent.ACTION_DOWN);
+        await(() -> pool().wasResourcePlayed(sample(code)));
+        touch(piano, areaId, MotionEvent.ACTION_UP);
+    }
+
+    private Support() {
+    }
+}
