@@ -32,7 +32,6 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -75,6 +74,9 @@ public class PianoScreenTest {
 
     @Test
     public void pianoOpensFullScreenInLandscapeWithLabelsAndLoadsItsSamples() {
+        Act_Piano online = Support.openPiano();
+        assertEquals(View.GONE, online.findViewById(R.id.realPiano).getVisibility());
+        assertEquals(View.VISIBLE, online.findViewById(R.id.mainLayout1).getVisibility());
         Support.noNetwork();
         Act_Piano piano = Support.openPiano();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, piano.getRequestedOrientation());
@@ -87,7 +89,7 @@ public class PianoScreenTest {
         assertEquals("G3", text(piano, R.id.textviewNameH));
         assertEquals("B4", text(piano, R.id.textviewNameQ));
         assertEquals("G#", text(piano, R.id.textviewNameA));
-        assertEquals(1, piano.getSharedPreferences("rate_app", 0).getLong("launch_count", 0));
+        assertEquals(2, piano.getSharedPreferences("rate_app", 0).getLong("launch_count", 0));
         Act_Piano.soundPlayer.playSound(50, 1f);
         assertTrue(pool().wasResourcePlayed(R.raw.paino_56));
     }
@@ -175,10 +177,9 @@ public class PianoScreenTest {
         assertNull(record.getAnimation());
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonTrue).performClick();
         assertEquals("Save Sucsses", ShadowToast.getTextOfLatestToast());
-        File saved = saved("0PostSound.rec");
-        await(saved::exists);
-        await(() -> saved.length() > 0);
-        assertTrue(new String(Files.readAllBytes(saved.toPath())).matches("\\d+-10,"));
+        File file = saved("0PostSound.rec");
+        await(() -> file.length() > 0);
+        assertTrue(new String(Files.readAllBytes(file.toPath())).matches("\\d+-10,"));
     }
 
     @Test
@@ -198,13 +199,18 @@ public class PianoScreenTest {
         await(() -> pool().wasResourcePlayed(sample(13)));
         assertFalse(piano.listDialog.isShowing());
 
+        save("1PostSound.rec", "0-14,");
         piano.findViewById(R.id.buttonRecordPlay).performClick();
-        list = piano.listDialog.findViewById(R.id.listRecordSound);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.imageButtonRemove).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes).performClick();
-        assertFalse(saved("0PostSound.rec").exists());
-        assertEquals("Delete Sucsses", ShadowToast.getTextOfLatestToast());
-        assertFalse(piano.listDialog.isShowing());
+        for (int left = 1; left >= 0; left--) {
+            View first = piano.recordListAdapter.getView(0, null, null);
+            String name = ((TextView) first.findViewById(R.id.textViewName)).getText().toString();
+            first.findViewById(R.id.imageButtonRemove).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes).performClick();
+            assertFalse(saved(name).exists());
+            assertEquals("Delete Sucsses", ShadowToast.getTextOfLatestToast());
+            assertEquals(left, piano.recordListAdapter.getCount());
+            assertEquals(left > 0, piano.listDialog.isShowing());
+        }
     }
 
     @Test
