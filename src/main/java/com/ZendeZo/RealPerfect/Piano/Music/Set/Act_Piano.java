@@ -559,7 +559,8 @@ public class Act_Piano extends Activity{
 		// The chained calls set the title, two colors, true, 700 and the flip effect, then show
 		// the dialog.
 		listDialog.withTitle((CharSequence) "Recording List").withDividerColor("#11000000")
-				.withDialogColor("#ff212121").isCancelableOnTouchOutside(true).withDuration(700).withEffect(dialogFlip).show();
+				.withDialogColor("#ff212121").isCancelableOnTouchOutside(true).withDuration(700)
+				.withEffect(dialogFlip).show();
 
 	}
 
