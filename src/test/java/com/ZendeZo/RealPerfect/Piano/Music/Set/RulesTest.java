@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -32,25 +31,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @Config(qualifiers = "land")
 public class RulesTest {
 
-    /** An event on the keyboard area with one finger per key, at each key's centre. */
-    private static MotionEvent event(View keyboard, int action, View... keys) {
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[keys.length];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[keys.length];
-        int[] board = new int[2];
-        keyboard.getLocationOnScreen(board);
-        for (int i = 0; i < keys.length; i++) {
-            int[] key = new int[2];
-            keys[i].getLocationInWindow(key);
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = key[0] - board[0] + keys[i].getWidth() / 2f;
-            coords[i].y = key[1] - board[1] + keys[i].getHeight() / 2f;
-        }
-        long now = SystemClock.uptimeMillis();
-        return MotionEvent.obtain(now, now, action, keys.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-    }
-
     @Test
     public void touchHitTesterReportsAFingerOnlyWhenItEntersAKey() {
         Act_Piano piano = Support.openPiano();
@@ -60,19 +40,19 @@ public class RulesTest {
         View c = piano.findViewById(R.id.linearLayout11);
         TouchHitTester tester = new TouchHitTester();
 
-        MotionEvent down = event(board, MotionEvent.ACTION_DOWN, a);
+        MotionEvent down = Support.event(board, MotionEvent.ACTION_DOWN, a);
         assertTrue(tester.isTouchInside(a, board, down));
         assertFalse(tester.isTouchInside(b, board, down));
-        assertFalse(tester.isTouchInside(a, board, event(board, MotionEvent.ACTION_MOVE, a)));
-        MotionEvent into = event(board, MotionEvent.ACTION_MOVE, b);
+        assertFalse(tester.isTouchInside(a, board, Support.event(board, MotionEvent.ACTION_MOVE, a)));
+        MotionEvent into = Support.event(board, MotionEvent.ACTION_MOVE, b);
         assertFalse(tester.isTouchInside(a, board, into));
         assertTrue(tester.isTouchInside(b, board, into));
 
         int second = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-        assertTrue(tester.isTouchInside(c, board, event(board, second, b, c)));
+        assertTrue(tester.isTouchInside(c, board, Support.event(board, second, b, c)));
 
-        assertFalse(tester.isTouchInside(b, board, event(board, MotionEvent.ACTION_UP, b)));
-        assertTrue(tester.isTouchInside(b, board, event(board, MotionEvent.ACTION_MOVE, b)));
+        assertFalse(tester.isTouchInside(b, board, Support.event(board, MotionEvent.ACTION_UP, b)));
+        assertTrue(tester.isTouchInside(b, board, Support.event(board, MotionEvent.ACTION_MOVE, b)));
     }
 
     @Test

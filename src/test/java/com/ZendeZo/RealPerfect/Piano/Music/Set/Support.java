@@ -57,17 +57,29 @@ final class Support {
         return context.getResources().getIdentifier("paino_" + file, "raw", context.getPackageName());
     }
 
+    /** An event on the keyboard area with one finger per key, at each key's centre. */
+    static MotionEvent event(View keyboard, int action, View... keys) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[keys.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[keys.length];
+        int[] board = new int[2];
+        keyboard.getLocationOnScreen(board);
+        for (int i = 0; i < keys.length; i++) {
+            int[] key = new int[2];
+            keys[i].getLocationInWindow(key);
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = key[0] - board[0] + keys[i].getWidth() / 2f;
+            coords[i].y = key[1] - board[1] + keys[i].getHeight() / 2f;
+        }
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, keys.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
     /** Touches the centre of a key area through the keyboard area's listener. */
     static void touch(Act_Piano piano, int areaId, int action) {
         View keyboard = piano.findViewById(R.id.linearLayout3);
-        View area = piano.findViewById(areaId);
-        int[] key = new int[2];
-        int[] board = new int[2];
-        area.getLocationInWindow(key);
-        keyboard.getLocationOnScreen(board);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action,
-                key[0] - board[0] + area.getWidth() / 2f, key[1] - board[1] + area.getHeight() / 2f, 0);
+        MotionEvent event = event(keyboard, action, piano.findViewById(areaId));
         keyboard.dispatchTouchEvent(event);
         event.recycle();
     }
