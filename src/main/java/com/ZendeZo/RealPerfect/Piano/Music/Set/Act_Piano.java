@@ -635,7 +635,7 @@ public class Act_Piano extends Activity{
 	}
 
 	/**
-	 * Stop sound when the activity is destroyed
+	 * Stop sound and release the ad view when the activity is destroyed
 	 */
 
 	@Override
@@ -643,6 +643,9 @@ public class Act_Piano extends Activity{
 		super.onDestroy();
 		soundPlayer.stopLastSound();
 		DebugLog.log("tag", "Stop Sound");
+		if ((adView!=null)) {
+			adView.destroy();
+		}
 
 	}
 

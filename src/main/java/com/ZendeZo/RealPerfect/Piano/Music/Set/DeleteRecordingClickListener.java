@@ -34,7 +34,8 @@ class DeleteRecordingClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         File localFile1 = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile");
         localFile1.mkdirs();
-        if (localFile1.listFiles().length == 0)
+        File[] files = localFile1.listFiles();
+        if (files == null || files.length == 0)
             this.owner.listDialog.dismiss();
         this.owner.recordListAdapter.reloadFiles();
     }

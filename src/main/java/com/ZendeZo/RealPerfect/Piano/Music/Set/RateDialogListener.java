@@ -78,6 +78,9 @@ class RateDialogListener implements DialogInterface.OnClickListener {
             case 8:
                 paramDialogInterface.cancel();
                 owner.owner.playbackRate = 1.3F;
+                if (owner.owner.soundEnabled) {
+                    owner.owner.soundEnabled = false;
+                }
                 break;
             case 9:
                 paramDialogInterface.cancel();
@@ -89,6 +92,9 @@ class RateDialogListener implements DialogInterface.OnClickListener {
             case 10:
                 paramDialogInterface.cancel();
                 owner.owner.playbackRate = 1.5F;
+                if (owner.owner.soundEnabled) {
+                    owner.owner.soundEnabled = false;
+                }
                 break;
             case 11:
                 paramDialogInterface.cancel();
@@ -107,6 +113,9 @@ class RateDialogListener implements DialogInterface.OnClickListener {
             case 13:
                 paramDialogInterface.cancel();
                 owner.owner.playbackRate = 1.8F;
+                if (owner.owner.soundEnabled) {
+                    owner.owner.soundEnabled = false;
+                }
                 break;
             case 14:
                 paramDialogInterface.cancel();

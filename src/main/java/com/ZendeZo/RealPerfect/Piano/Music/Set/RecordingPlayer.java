@@ -77,6 +77,7 @@ public class RecordingPlayer {
                     "/RealPianops/SavedFile/" + filename);
             BufferedReader r = new BufferedReader(new FileReader(logfile));
             String line = r.readLine();
+            r.close();
 
             events = line.split(",");
 

@@ -3,7 +3,6 @@ package com.ZendeZo.RealPerfect.Piano.Music.Set;
 import android.app.Dialog;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
-import android.widget.Toast;
 
 class SaveRecordingClickListener implements View.OnClickListener {
     final Act_Piano owner;
@@ -20,7 +19,6 @@ class SaveRecordingClickListener implements View.OnClickListener {
         this.owner.slideAnimation.setDuration(100L);
         new SaveRecordingThread(this).start();
         this.dialog.dismiss();
-        Toast.makeText(this.owner.getApplicationContext(), "Save Sucsses", Toast.LENGTH_SHORT).show();
 
     }
 }

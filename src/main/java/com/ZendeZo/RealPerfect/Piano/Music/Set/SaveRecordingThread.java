@@ -1,5 +1,9 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
 import java.io.IOException;
 
 class SaveRecordingThread extends Thread
@@ -18,16 +22,26 @@ class SaveRecordingThread extends Thread
         try
         {
             this.owner.owner.runOnUiThread(new SaveRecordingUiTask(this));
+            // The count starts at 0 on each launch, so numbers that earlier saves took are skipped.
+            while (new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile/"
+                    + this.owner.owner.touchCount + "PostSound.rec").exists())
+            {
+                this.owner.owner.touchCount = (1 + this.owner.owner.touchCount);
+            }
             SoundRecordWriter localSoundRecordWriter = new SoundRecordWriter("SavedFile", this.owner.owner.touchCount);
             localSoundRecordWriter.writeText(str);
             DebugLog.log("tag", "recNo : " + this.owner.owner.touchCount);
             this.owner.owner.touchCount = (1 + this.owner.owner.touchCount);
             DebugLog.log("tag", "Stop time : " + str);
+            this.owner.owner.runOnUiThread(() -> Toast.makeText(this.owner.owner.getApplicationContext(),
+                    "Save Sucsses", Toast.LENGTH_SHORT).show());
             return;
         }
         catch (IOException localIOException)
         {
             localIOException.printStackTrace();
+            this.owner.owner.runOnUiThread(() -> Toast.makeText(this.owner.owner.getApplicationContext(),
+                    "Save Failed", Toast.LENGTH_SHORT).show());
         }
     }
 }

@@ -4,8 +4,8 @@ import android.os.Environment;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 
 /**
  * Loads and plays one saved recording off the UI thread; the file name comes from the list tag.
@@ -34,14 +34,14 @@ class SavedFileLoaderThread
         DebugLog.log("tag", "File Name : " + file.getName());
         try {
             // only checks that the file can be opened
-            new BufferedReader(new FileReader(file));
+            new BufferedReader(new FileReader(file)).close();
             clickListener.activity.recorder = new RecordingPlayer();
             // Playback timing is measured from zero for each loaded file.
             clickListener.activity.recorder.startTime = 0L;
             clickListener.activity.recorder.playRecording(
                     this.fileName, clickListener.activity.playbackRate);
-        } catch (FileNotFoundException fileNotFoundException) {
-            fileNotFoundException.printStackTrace();
+        } catch (IOException ioException) {
+            ioException.printStackTrace();
         }
 
     }

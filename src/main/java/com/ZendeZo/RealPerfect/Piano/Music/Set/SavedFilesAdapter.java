@@ -65,8 +65,8 @@ public class SavedFilesAdapter
         // mkdirs makes sure the folder exists so listFiles has a directory to read.
         soundFolder.mkdirs();
         File[] files = soundFolder.listFiles();
-        // listFiles returns null if the folder still cannot be read, which would throw here.
-        if (files.length != 0) {
+        // listFiles returns null if the folder still cannot be read; the list is then empty.
+        if (files != null && files.length != 0) {
             // Reverse indexing: with 3 files, positions 0,1,2 take files 2,1,0; listFiles gives no
             // ordering guarantee.
             for (int i = 0; i < files.length; i++) {

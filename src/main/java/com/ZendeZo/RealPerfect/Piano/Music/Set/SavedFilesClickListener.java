@@ -17,7 +17,8 @@ class SavedFilesClickListener implements View.OnClickListener {
     public void onClick(View paramView) {
         File localFile = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile");
         localFile.mkdirs();
-        if (localFile.listFiles().length == 0) {
+        File[] files = localFile.listFiles();
+        if (files == null || files.length == 0) {
             Toast.makeText(this.owner, "No Recording Avalable..", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -26,7 +26,7 @@ class SlashStartClickListener
                 // The folder is created if missing before the piano screen opens.
                 activity.storageFile 
                         = new File(Environment.getExternalStorageDirectory()
-                                + "/2131296257/");
+                                + "/RealPianops/");
                 if(!activity.storageFile.exists()) {
                     activity.storageFile.mkdirs();
                 }

@@ -76,9 +76,9 @@ public class SoundPlayer {
         // Throws IndexOutOfBoundsException if index is not below the number of loaded sounds.
         currentSoundId = (Integer) soundIds.get(index);
         DebugLog.log("tag7", "soundID" + currentSoundId);
-        // Left volume 0 and right volume 3; SoundPool volumes run from 0.0 to 1.0, and the last
+        // Full volume on both channels; SoundPool volumes run from 0.0 to 1.0, and the last
         // argument is the playback rate.
         playingStreams
-                .push(soundPool.play(currentSoundId.intValue(), 0, 3, 1, 0, volume));
+                .push(soundPool.play(currentSoundId.intValue(), 1, 1, 1, 0, volume));
     }
 }

@@ -27,10 +27,10 @@ public class TouchHitTester {
              * 多点触控
              */
             if (event.getPointerCount() > 1) {
-                // For multi-touch, the ID is taken from the action's pointer index bits, which is
-                // an index rather than a real pointer ID.
-                pointerId = (action & MotionEvent.ACTION_POINTER_INDEX_MASK)
-                        >>> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                // For multi-touch, the action's pointer index bits give the finger's index, and
+                // its pointer ID is looked up from that index.
+                pointerId = event.getPointerId((action & MotionEvent.ACTION_POINTER_INDEX_MASK)
+                        >>> MotionEvent.ACTION_POINTER_INDEX_SHIFT);
             }
 
             switch (event.getAction()) {

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +105,10 @@ public class PianoScreenTest {
             assertNotNull(piano.findViewById(key[0]).getAnimation());
             await(() -> pool().wasResourcePlayed(sample(10 + key[1])));
             Support.touch(piano, key[0], MotionEvent.ACTION_UP);
-            assertEquals(2.0f, pool().getResourcePlaybacks(sample(10 + key[1])).get(0).rate, 0f);
+            ShadowSoundPool.Playback played = pool().getResourcePlaybacks(sample(10 + key[1])).get(0);
+            assertEquals(2.0f, played.rate, 0f);
+            assertEquals(1f, played.leftVolume, 0f);
+            assertEquals(1f, played.rightVolume, 0f);
         }
     }
 
@@ -158,6 +162,7 @@ public class PianoScreenTest {
 
     @Test
     public void recordStartsBlinkingAndSavesTheNotesPlayed() throws IOException {
+        save("0PostSound.rec", "0-13,");
         Act_Piano piano = Support.openPiano();
         View record = piano.findViewById(R.id.buttonRecord);
         record.performClick();
@@ -176,17 +181,31 @@ public class PianoScreenTest {
         assertEquals(R.drawable.record_start, background(record));
         assertNull(record.getAnimation());
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonTrue).performClick();
-        assertEquals("Save Sucsses", ShadowToast.getTextOfLatestToast());
-        File file = saved("0PostSound.rec");
-        await(() -> file.length() > 0);
-        assertTrue(new String(Files.readAllBytes(file.toPath())).matches("\\d+-10,"));
+        await(() -> "Save Sucsses".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(new String(Files.readAllBytes(saved("1PostSound.rec").toPath())).matches("\\d+-10,"));
+        assertEquals("0-13,", new String(Files.readAllBytes(saved("0PostSound.rec").toPath())));
+
+        for (File file : saved("").listFiles()) {
+            file.delete();
+        }
+        saved("").delete();
+        saved("").createNewFile();
+        record.performClick();
+        record.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonTrue).performClick();
+        await(() -> "Save Failed".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void recordingsListPlaysAndDeletesSavedFiles() throws IOException {
         Act_Piano piano = Support.openPiano();
+        saved("").getParentFile().mkdirs();
+        saved("").createNewFile();
         piano.findViewById(R.id.buttonRecordPlay).performClick();
         assertEquals("No Recording Avalable..", ShadowToast.getTextOfLatestToast());
+        saved("").delete();
+        piano.findViewById(R.id.buttonRecordPlay).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
 
         save("0PostSound.rec", "0-13,");
         piano.findViewById(R.id.buttonRecordPlay).performClick();

@@ -53,6 +53,9 @@ public class RulesTest {
 
         assertFalse(tester.isTouchInside(b, board, Support.event(board, MotionEvent.ACTION_UP, b)));
         assertTrue(tester.isTouchInside(b, board, Support.event(board, MotionEvent.ACTION_MOVE, b)));
+
+        // After finger 0 lifts, fingers 1 and 2 remain; finger 1 slides into a.
+        assertTrue(tester.isTouchInside(a, board, Support.event(board, MotionEvent.ACTION_MOVE, 1, a, c)));
     }
 
     @Test
@@ -89,6 +92,12 @@ public class RulesTest {
     @Test
     public void savedFilesAdapterListsTheFolderInReverseOrder() throws Exception {
         SavedFilesAdapter adapter = new SavedFilesAdapter(RuntimeEnvironment.getApplication(), null, null);
+        File unreadable = PianoScreenTest.saved("");
+        unreadable.getParentFile().mkdirs();
+        unreadable.createNewFile();
+        adapter.reloadFiles();
+        assertEquals(0, adapter.getCount());
+        unreadable.delete();
         adapter.reloadFiles();
         assertEquals(0, adapter.getCount());
         for (int i = 0; i < 3; i++) {
@@ -120,12 +129,14 @@ public class RulesTest {
     }
 
     @Test
-    public void rateListMapsEachIndexToItsRate() {
+    public void rateListMapsEachIndexToItsRateAndTurnsTheSoundFlagOff() {
         Act_Piano piano = Support.openPiano();
         for (int i = 0; i < 16; i++) {
+            piano.soundEnabled = true;
             piano.findViewById(R.id.dwn1).performClick();
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
             assertEquals(0.5f + i / 10f, piano.playbackRate, 0.0001f);
+            assertFalse("rate " + i, piano.soundEnabled);
         }
     }
 

@@ -80,7 +80,7 @@ public class SlashScreenTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         slash.findViewById(R.id.startapps123).performClick();
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "2131296257").isDirectory());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "RealPianops").isDirectory());
         Intent started = shadow.getNextStartedActivity();
         assertEquals(Act_Piano.class.getName(), started.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, started.getFlags());

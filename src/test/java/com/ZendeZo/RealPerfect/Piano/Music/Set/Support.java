@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.ConcurrentModificationException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -19,13 +20,20 @@ import org.robolectric.shadows.ShadowSoundPool;
 /** Helpers shared by the tests: the app's own threads post to the main looper, idled here. */
 final class Support {
 
-    /** Idles the main looper until the app's background threads have posted what makes it true. */
+    /**
+     * Idles the main looper until the app's background threads have posted what makes it true. A
+     * condition read while a playback thread adds to the sound pool's list is read again.
+     */
     static void await(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (ConcurrentModificationException e) {
+                // read again on the next turn
             }
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             Thread.yield();
@@ -59,6 +67,11 @@ final class Support {
 
     /** An event on the keyboard area with one finger per key, at each key's centre. */
     static MotionEvent event(View keyboard, int action, View... keys) {
+        return event(keyboard, action, 0, keys);
+    }
+
+    /** The same, with the fingers' ids counted from firstId. */
+    static MotionEvent event(View keyboard, int action, int firstId, View... keys) {
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[keys.length];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[keys.length];
         int[] board = new int[2];
@@ -67,7 +80,7 @@ final class Support {
             int[] key = new int[2];
             keys[i].getLocationInWindow(key);
             properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
+            properties[i].id = firstId + i;
             coords[i] = new MotionEvent.PointerCoords();
             coords[i].x = key[0] - board[0] + keys[i].getWidth() / 2f;
             coords[i].y = key[1] - board[1] + keys[i].getHeight() / 2f;
