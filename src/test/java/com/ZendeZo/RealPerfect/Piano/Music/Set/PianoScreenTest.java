@@ -58,6 +58,14 @@ public class PianoScreenTest {
         return new File(Environment.getExternalStorageDirectory(), "RealPianops/SavedFile/" + name);
     }
 
+    /** Puts a plain file where the recordings folder goes, so it can be neither listed nor written. */
+    static File blockFolder() throws IOException {
+        File folder = saved("");
+        folder.getParentFile().mkdirs();
+        folder.createNewFile();
+        return folder;
+    }
+
     private static String text(Act_Piano piano, int id) {
         return ((TextView) piano.findViewById(id)).getText().toString();
     }
@@ -189,7 +197,7 @@ public class PianoScreenTest {
             file.delete();
         }
         saved("").delete();
-        saved("").createNewFile();
+        blockFolder();
         record.performClick();
         record.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonTrue).performClick();
@@ -199,8 +207,7 @@ public class PianoScreenTest {
     @Test
     public void recordingsListPlaysAndDeletesSavedFiles() throws IOException {
         Act_Piano piano = Support.openPiano();
-        saved("").getParentFile().mkdirs();
-        saved("").createNewFile();
+        blockFolder();
         piano.findViewById(R.id.buttonRecordPlay).performClick();
         assertEquals("No Recording Avalable..", ShadowToast.getTextOfLatestToast());
         saved("").delete();

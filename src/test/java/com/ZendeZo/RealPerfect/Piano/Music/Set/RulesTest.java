@@ -92,9 +92,7 @@ public class RulesTest {
     @Test
     public void savedFilesAdapterListsTheFolderInReverseOrder() throws Exception {
         SavedFilesAdapter adapter = new SavedFilesAdapter(RuntimeEnvironment.getApplication(), null, null);
-        File unreadable = PianoScreenTest.saved("");
-        unreadable.getParentFile().mkdirs();
-        unreadable.createNewFile();
+        File unreadable = PianoScreenTest.blockFolder();
         adapter.reloadFiles();
         assertEquals(0, adapter.getCount());
         unreadable.delete();
