@@ -231,12 +231,12 @@ public class Act_Piano extends Activity{
 	 * and sets the touch listener of the keyboard area.
 	 */
 	private void loadSounds() {
-		 // The dialog cannot be cancelled, so the user waits until ProgressDismissRunnable
+		 // The dialog cannot be cancelled, so the user waits until LoadSoundsRunnable
 		 // dismisses it. If that never happens, the screen stays blocked.
 		 loadingDialog = ProgressDialog.show(this, getString(R.string.app_name),
 						"Please wait...");
 				loadingDialog.setCancelable(false);
-				new Thread(new ProgressDismissRunnable(this)).start();
+				new Thread(new LoadSoundsRunnable(this)).start();
 				
 				DebugLog.log("passou aqui piano", "");
 				
@@ -495,7 +495,7 @@ public class Act_Piano extends Activity{
 		acceptButton.setOnClickListener(new SaveRecordingClickListener(this, dialog));
 
 		Button cancelButton = (Button) dialog.findViewById(R.id.buttonFalse);
-		cancelButton.setOnClickListener(new ConfirmDialogClickListener(this, dialog));
+		cancelButton.setOnClickListener(new CancelSaveClickListener(this, dialog));
 
 	}
 
@@ -624,11 +624,11 @@ public class Act_Piano extends Activity{
 		// just above come from showOctaveThreeLabels(), so the offset and the labels are chosen
 		// separately here.
 		octaveIndex = 1;
-		optionLayout2.setOnClickListener(new ResetClickListener(this));
-		optionLayout3.setOnClickListener(new StartRecordClickListener(this));
-		optionLayout1.setOnClickListener(new StateTwoClickListener(this));
+		optionLayout2.setOnClickListener(new OctaveZeroClickListener(this));
+		optionLayout3.setOnClickListener(new OctaveOneClickListener(this));
+		optionLayout1.setOnClickListener(new OctaveTwoClickListener(this));
 		downloadButton.setOnClickListener(new RateDialog(this));
-		recordButton.setOnClickListener(new PlayToggleListener(this));
+		recordButton.setOnClickListener(new RecordToggleListener(this));
 	
 		recordPlayButton.setOnClickListener(new SavedFilesClickListener(this));
 
@@ -703,7 +703,7 @@ public class Act_Piano extends Activity{
 	 * These are built during field initialization, while the activity is being constructed and
 	 * before onCreate.
 	 */
-	View.OnClickListener recordClickListener = new KeyTagClickListener(this);
+	View.OnClickListener recordClickListener = new RemoveSavedFileClickListener(this);
 	View.OnClickListener keyClickListener = new PlaySavedFileClickListener(
 			this);
 

@@ -6,9 +6,9 @@ package com.ZendeZo.RealPerfect.Piano.Music.Set;
 class DismissProgressDialogTask
         implements Runnable {
 
-    final ProgressDismissRunnable runnable;
+    final LoadSoundsRunnable runnable;
 
-    DismissProgressDialogTask(ProgressDismissRunnable run) {
+    DismissProgressDialogTask(LoadSoundsRunnable run) {
         runnable = run;
     }
 

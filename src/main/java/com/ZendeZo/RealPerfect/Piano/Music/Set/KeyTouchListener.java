@@ -85,7 +85,7 @@ class KeyTouchListener implements View.OnTouchListener {
             Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
             this.owner.blinkAnimation.setDuration(50L);
             this.owner.keyContainer22.startAnimation(this.owner.blinkAnimation);
-            new Thread(new DelayedResetTask(this)).start();
+            new Thread(new PianoKey3SecondRetryDelayTask(this)).start();
         } else if (this.owner.recordStore.isTouchInside(this.owner.keyContainer22, paramView, paramMotionEvent)) {
             Act_Piano.setBlinkAnimation(this.owner, new AlphaAnimation(1.0F, 0.2F));
             this.owner.blinkAnimation.setDuration(50L);

@@ -26,7 +26,7 @@ class SavedFileLoaderThread
     public void run() {
         // The UI is marked not ready and the record button reset before the file is opened, so
         // this happens even if the file is missing.
-        clickListener.activity.runOnUiThread(new LoadDoneUiTask(this));
+        clickListener.activity.runOnUiThread(new PlaybackStartUiTask(this));
         File file 
                 = new File(Environment.getExternalStorageDirectory(), 
                         "/RealPianops/SavedFile/" + fileName);

@@ -3,19 +3,19 @@ package com.ZendeZo.RealPerfect.Piano.Music.Set;
 import android.view.View;
 
 /**
- * Each click starts a fresh StateOneThread that receives this listener.
+ * Each click starts a fresh OctaveOneThread that receives this listener.
  */
-class StartRecordClickListener
+class OctaveOneClickListener
         implements View.OnClickListener {
 
     final Act_Piano activity;
 
-    StartRecordClickListener(Act_Piano Activity) {
+    OctaveOneClickListener(Act_Piano Activity) {
         activity = Activity;
     }
 
     @Override
     public void onClick(View v) {
-        new StateOneThread(this).start();
+        new OctaveOneThread(this).start();
     }
 }

@@ -2,11 +2,11 @@ package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
 import android.view.View;
 
-class KeyTagClickListener implements View.OnClickListener
+class RemoveSavedFileClickListener implements View.OnClickListener
 {
     final Act_Piano owner;
 
-    KeyTagClickListener(Act_Piano paramAct_Piano)
+    RemoveSavedFileClickListener(Act_Piano paramAct_Piano)
     {
         this.owner = paramAct_Piano;
     }

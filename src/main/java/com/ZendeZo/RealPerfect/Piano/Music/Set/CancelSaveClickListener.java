@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Resets the record button to its start image before closing the dialog that was passed in.
  */
-class ConfirmDialogClickListener
+class CancelSaveClickListener
         implements View.OnClickListener {
 
     final Act_Piano activity;
 
     private final Dialog dialog;
 
-    ConfirmDialogClickListener(Act_Piano Activity, Dialog b) {
+    CancelSaveClickListener(Act_Piano Activity, Dialog b) {
         this.activity = Activity;
         dialog = b;
     }

@@ -4,12 +4,12 @@ package com.ZendeZo.RealPerfect.Piano.Music.Set;
  * Resets the keyboard to octave 0, restores the labels and option background; must run on the UI
  * thread because it changes views.
  */
-class ResetUiTask
+class OctaveZeroUiTask
         implements Runnable {
 
-    final ResetThread thread;
+    final OctaveZeroThread thread;
 
-    ResetUiTask(ResetThread outlet) {
+    OctaveZeroUiTask(OctaveZeroThread outlet) {
         thread = outlet;
     }
 

@@ -4,12 +4,12 @@ package com.ZendeZo.RealPerfect.Piano.Music.Set;
  * Loads the sound samples on the calling thread, then dismisses the loading dialog on the UI
  * thread.
  */
-class ProgressDismissRunnable
+class LoadSoundsRunnable
         implements Runnable {
 
     final Act_Piano activity;
 
-    ProgressDismissRunnable(Act_Piano Activity) {
+    LoadSoundsRunnable(Act_Piano Activity) {
         activity = Activity;
     }
 

@@ -1,11 +1,11 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
-class StateOneUiTask
+class OctaveOneUiTask
         implements Runnable
 {
-    final StateOneThread owner;
+    final OctaveOneThread owner;
 
-    StateOneUiTask(StateOneThread paramStateOneThread)
+    OctaveOneUiTask(OctaveOneThread paramStateOneThread)
     {
         this.owner = paramStateOneThread;
     }

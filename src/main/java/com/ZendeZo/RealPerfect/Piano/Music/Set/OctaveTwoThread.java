@@ -1,10 +1,10 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
-class StateTwoThread extends Thread
+class OctaveTwoThread extends Thread
 {
-    final StateTwoClickListener owner;
+    final OctaveTwoClickListener owner;
 
-    StateTwoThread(StateTwoClickListener paramStateTwoClickListener)
+    OctaveTwoThread(OctaveTwoClickListener paramStateTwoClickListener)
     {
         this.owner = paramStateTwoClickListener;
     }
@@ -14,7 +14,7 @@ class StateTwoThread extends Thread
     {
         try
         {
-            this.owner.owner.runOnUiThread(new StateTwoUiTask(this));
+            this.owner.owner.runOnUiThread(new OctaveTwoUiTask(this));
             return;
         }
         catch (Exception localException)

@@ -2,10 +2,10 @@ package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
 import android.view.View;
 
-class PlayToggleListener implements View.OnClickListener {
+class RecordToggleListener implements View.OnClickListener {
     final Act_Piano owner;
 
-    PlayToggleListener(Act_Piano paramAct_Piano) {
+    RecordToggleListener(Act_Piano paramAct_Piano) {
         this.owner = paramAct_Piano;
     }
 

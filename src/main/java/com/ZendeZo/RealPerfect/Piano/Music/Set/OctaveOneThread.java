@@ -1,10 +1,10 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
-class StateOneThread extends Thread
+class OctaveOneThread extends Thread
 {
-    final StartRecordClickListener owner;
+    final OctaveOneClickListener owner;
 
-    StateOneThread(StartRecordClickListener paramStartRecordClickListener)
+    OctaveOneThread(OctaveOneClickListener paramStartRecordClickListener)
     {
         this.owner = paramStartRecordClickListener;
     }
@@ -14,7 +14,7 @@ class StateOneThread extends Thread
     {
         try
         {
-            this.owner.activity.runOnUiThread(new StateOneUiTask(this));
+            this.owner.activity.runOnUiThread(new OctaveOneUiTask(this));
             return;
         }
         catch (Exception localException)

@@ -1,11 +1,11 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
-class DelayedResetTask
+class PianoKey3SecondRetryDelayTask
         implements Runnable
 {
     final KeyTouchListener owner;
 
-    DelayedResetTask(KeyTouchListener paramKeyTouchListener)
+    PianoKey3SecondRetryDelayTask(KeyTouchListener paramKeyTouchListener)
     {
         this.owner = paramKeyTouchListener;
     }
@@ -18,7 +18,7 @@ class DelayedResetTask
             try
             {
                 Thread.sleep(0L);
-                this.owner.owner.runOnUiThread(new ResetStateUiTask(this));
+                this.owner.owner.runOnUiThread(new PianoKey3SecondRetryPostTask(this));
                 return;
             }
             catch (InterruptedException localInterruptedException)

@@ -2,12 +2,12 @@ package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
 import android.view.View;
 
-class StateTwoClickListener
+class OctaveTwoClickListener
         implements View.OnClickListener
 {
     final Act_Piano owner;
 
-    StateTwoClickListener(Act_Piano paramAct_Piano)
+    OctaveTwoClickListener(Act_Piano paramAct_Piano)
     {
         this.owner = paramAct_Piano;
     }
@@ -15,6 +15,6 @@ class StateTwoClickListener
     @Override
     public void onClick(View paramView)
     {
-        new StateTwoThread(this).start();
+        new OctaveTwoThread(this).start();
     }
 }

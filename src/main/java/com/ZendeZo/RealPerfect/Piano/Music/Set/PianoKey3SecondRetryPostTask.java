@@ -1,11 +1,11 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
-class ResetStateUiTask
+class PianoKey3SecondRetryPostTask
         implements Runnable
 {
-    final DelayedResetTask owner;
+    final PianoKey3SecondRetryDelayTask owner;
 
-    ResetStateUiTask(DelayedResetTask paramDelayedResetTask)
+    PianoKey3SecondRetryPostTask(PianoKey3SecondRetryDelayTask paramDelayedResetTask)
     {
         this.owner = paramDelayedResetTask;
     }

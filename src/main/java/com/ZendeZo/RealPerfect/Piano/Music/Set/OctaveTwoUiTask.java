@@ -1,11 +1,11 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
-class StateTwoUiTask
+class OctaveTwoUiTask
         implements Runnable
 {
-    final StateTwoThread owner;
+    final OctaveTwoThread owner;
 
-    StateTwoUiTask(StateTwoThread paramStateTwoThread)
+    OctaveTwoUiTask(OctaveTwoThread paramStateTwoThread)
     {
         this.owner = paramStateTwoThread;
     }

@@ -4,12 +4,12 @@ package com.ZendeZo.RealPerfect.Piano.Music.Set;
  * Runs on the UI thread at the start of loading: clears the ready state and restores the record
  * button image.
  */
-class LoadDoneUiTask
+class PlaybackStartUiTask
         implements Runnable {
 
     final SavedFileLoaderThread loaderThread;
 
-    LoadDoneUiTask(SavedFileLoaderThread thread) {
+    PlaybackStartUiTask(SavedFileLoaderThread thread) {
         loaderThread = thread;
     }
 
