@@ -13,9 +13,9 @@ class CancelSaveClickListener
 
     private final Dialog dialog;
 
-    CancelSaveClickListener(Act_Piano Activity, Dialog b) {
-        this.activity = Activity;
-        dialog = b;
+    CancelSaveClickListener(Act_Piano activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

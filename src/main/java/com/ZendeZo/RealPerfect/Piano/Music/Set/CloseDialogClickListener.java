@@ -13,9 +13,9 @@ class CloseDialogClickListener
 
     private final Dialog dialog;
 
-    CloseDialogClickListener(Act_Slash Activity, Dialog d) {
-        this.activity = Activity;
-        this.dialog = d;
+    CloseDialogClickListener(Act_Slash activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -12,29 +12,29 @@ class DeleteRecordingClickListener implements View.OnClickListener {
     private final String fileName;
     private final Dialog dialog;
 
-    DeleteRecordingClickListener(Act_Piano paramAct_Piano, String paramString, Dialog dialog) {
-        this.owner = paramAct_Piano;
-        this.fileName = paramString;
+    DeleteRecordingClickListener(Act_Piano owner, String fileName, Dialog dialog) {
+        this.owner = owner;
+        this.fileName = fileName;
         this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
 
         String s = fileName;
         DebugLog.log("tag", "s :" + s);
 
-        File localFile = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile/" + s);
-        if (localFile.delete()) {
+        File file = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile/" + s);
+        if (file.delete()) {
             DebugLog.log("tag", "Delete Sucsses");
             Toast.makeText(this.owner.getApplicationContext(), "Delete Sucsses", Toast.LENGTH_SHORT).show();
         } else {
             DebugLog.log("tag", "Not Delete ");
         }
         this.dialog.dismiss();
-        File localFile1 = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile");
-        localFile1.mkdirs();
-        File[] files = localFile1.listFiles();
+        File folder = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile");
+        folder.mkdirs();
+        File[] files = folder.listFiles();
         if (files == null || files.length == 0)
             this.owner.listDialog.dismiss();
         this.owner.recordListAdapter.reloadFiles();

@@ -13,9 +13,9 @@ class DialogDismissClickListener
 
     private final Dialog dialog;
 
-    DialogDismissClickListener(Act_Piano win, Dialog d) {
-        activity = win;
-        dialog = d;
+    DialogDismissClickListener(Act_Piano activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

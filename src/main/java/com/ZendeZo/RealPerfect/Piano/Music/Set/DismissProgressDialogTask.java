@@ -8,8 +8,8 @@ class DismissProgressDialogTask
 
     final LoadSoundsRunnable runnable;
 
-    DismissProgressDialogTask(LoadSoundsRunnable run) {
-        runnable = run;
+    DismissProgressDialogTask(LoadSoundsRunnable runnable) {
+        this.runnable = runnable;
     }
 
     @Override

@@ -10,8 +10,8 @@ class ExitDialogCancelListener
 
     final Act_Slash activity;
 
-    ExitDialogCancelListener(Act_Slash Activity) {
-        activity = Activity;
+    ExitDialogCancelListener(Act_Slash activity) {
+        this.activity = activity;
     }
 
     @Override

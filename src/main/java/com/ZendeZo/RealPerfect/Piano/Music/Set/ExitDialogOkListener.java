@@ -11,8 +11,8 @@ class ExitDialogOkListener
 
     final Act_Slash activity;
 
-    ExitDialogOkListener(Act_Slash Activity) {
-        activity = Activity;
+    ExitDialogOkListener(Act_Slash activity) {
+        this.activity = activity;
     }
 
     @SuppressLint("InlinedApi")

@@ -9,8 +9,8 @@ class LoadSoundsRunnable
 
     final Act_Piano activity;
 
-    LoadSoundsRunnable(Act_Piano Activity) {
-        activity = Activity;
+    LoadSoundsRunnable(Act_Piano activity) {
+        this.activity = activity;
     }
 
     @Override

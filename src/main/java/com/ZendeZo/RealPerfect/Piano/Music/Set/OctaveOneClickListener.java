@@ -10,8 +10,8 @@ class OctaveOneClickListener
 
     final Act_Piano activity;
 
-    OctaveOneClickListener(Act_Piano Activity) {
-        activity = Activity;
+    OctaveOneClickListener(Act_Piano activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -4,9 +4,9 @@ class OctaveOneThread extends Thread
 {
     final OctaveOneClickListener owner;
 
-    OctaveOneThread(OctaveOneClickListener paramStartRecordClickListener)
+    OctaveOneThread(OctaveOneClickListener owner)
     {
-        this.owner = paramStartRecordClickListener;
+        this.owner = owner;
     }
 
     @Override
@@ -17,7 +17,7 @@ class OctaveOneThread extends Thread
             this.owner.activity.runOnUiThread(new OctaveOneUiTask(this));
             return;
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         }
     }

@@ -5,9 +5,9 @@ class OctaveOneUiTask
 {
     final OctaveOneThread owner;
 
-    OctaveOneUiTask(OctaveOneThread paramStateOneThread)
+    OctaveOneUiTask(OctaveOneThread owner)
     {
-        this.owner = paramStateOneThread;
+        this.owner = owner;
     }
 
     @Override

@@ -7,13 +7,13 @@ class OctaveTwoClickListener
 {
     final Act_Piano owner;
 
-    OctaveTwoClickListener(Act_Piano paramAct_Piano)
+    OctaveTwoClickListener(Act_Piano owner)
     {
-        this.owner = paramAct_Piano;
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         new OctaveTwoThread(this).start();
     }

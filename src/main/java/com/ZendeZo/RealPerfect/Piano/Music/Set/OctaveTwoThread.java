@@ -4,9 +4,9 @@ class OctaveTwoThread extends Thread
 {
     final OctaveTwoClickListener owner;
 
-    OctaveTwoThread(OctaveTwoClickListener paramStateTwoClickListener)
+    OctaveTwoThread(OctaveTwoClickListener owner)
     {
-        this.owner = paramStateTwoClickListener;
+        this.owner = owner;
     }
 
     @Override
@@ -17,7 +17,7 @@ class OctaveTwoThread extends Thread
             this.owner.owner.runOnUiThread(new OctaveTwoUiTask(this));
             return;
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         }
     }

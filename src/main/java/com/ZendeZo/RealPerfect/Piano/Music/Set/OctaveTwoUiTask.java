@@ -5,9 +5,9 @@ class OctaveTwoUiTask
 {
     final OctaveTwoThread owner;
 
-    OctaveTwoUiTask(OctaveTwoThread paramStateTwoThread)
+    OctaveTwoUiTask(OctaveTwoThread owner)
     {
-        this.owner = paramStateTwoThread;
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ class OctaveZeroClickListener
 
     final Act_Piano activity;
 
-    OctaveZeroClickListener(Act_Piano Activity) {
-        activity = Activity;
+    OctaveZeroClickListener(Act_Piano activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ class OctaveZeroThread
 
     final OctaveZeroClickListener clickListener;
 
-    OctaveZeroThread(OctaveZeroClickListener wielder) {
-        clickListener = wielder;
+    OctaveZeroThread(OctaveZeroClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     public void run() {

@@ -9,8 +9,8 @@ class OctaveZeroUiTask
 
     final OctaveZeroThread thread;
 
-    OctaveZeroUiTask(OctaveZeroThread outlet) {
-        thread = outlet;
+    OctaveZeroUiTask(OctaveZeroThread thread) {
+        this.thread = thread;
     }
 
     public void run() {

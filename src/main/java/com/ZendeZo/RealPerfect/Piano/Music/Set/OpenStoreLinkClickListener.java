@@ -14,8 +14,8 @@ class OpenStoreLinkClickListener
 
     final Act_Slash activity;
 
-    OpenStoreLinkClickListener(Act_Slash Activity) {
-        activity = Activity;
+    OpenStoreLinkClickListener(Act_Slash activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,9 +13,9 @@ class PermissionRightButtonListener
 
     private final Dialog dialog;
 
-    PermissionRightButtonListener(Act_Slash Activity, Dialog d) {
-        this.activity = Activity;
-        this.dialog = d;
+    PermissionRightButtonListener(Act_Slash activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

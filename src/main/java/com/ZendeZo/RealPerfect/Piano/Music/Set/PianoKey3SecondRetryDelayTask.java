@@ -5,9 +5,9 @@ class PianoKey3SecondRetryDelayTask
 {
     final KeyTouchListener owner;
 
-    PianoKey3SecondRetryDelayTask(KeyTouchListener paramKeyTouchListener)
+    PianoKey3SecondRetryDelayTask(KeyTouchListener owner)
     {
-        this.owner = paramKeyTouchListener;
+        this.owner = owner;
     }
 
     @Override
@@ -21,9 +21,9 @@ class PianoKey3SecondRetryDelayTask
                 this.owner.owner.runOnUiThread(new PianoKey3SecondRetryPostTask(this));
                 return;
             }
-            catch (InterruptedException localInterruptedException)
+            catch (InterruptedException e)
             {
-                localInterruptedException.printStackTrace();
+                e.printStackTrace();
             }
         }
     }

@@ -5,9 +5,9 @@ class PianoKey3SecondRetryPostTask
 {
     final PianoKey3SecondRetryDelayTask owner;
 
-    PianoKey3SecondRetryPostTask(PianoKey3SecondRetryDelayTask paramDelayedResetTask)
+    PianoKey3SecondRetryPostTask(PianoKey3SecondRetryDelayTask owner)
     {
-        this.owner = paramDelayedResetTask;
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ class PlaySavedFileClickListener
 
     final Act_Piano activity;
 
-    PlaySavedFileClickListener(Act_Piano Activity) {
-        activity = Activity;
+    PlaySavedFileClickListener(Act_Piano activity) {
+        this.activity = activity;
     }
 
     @Override

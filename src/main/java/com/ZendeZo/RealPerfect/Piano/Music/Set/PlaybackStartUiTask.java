@@ -9,8 +9,8 @@ class PlaybackStartUiTask
 
     final SavedFileLoaderThread loaderThread;
 
-    PlaybackStartUiTask(SavedFileLoaderThread thread) {
-        loaderThread = thread;
+    PlaybackStartUiTask(SavedFileLoaderThread loaderThread) {
+        this.loaderThread = loaderThread;
     }
 
     public void run() {

@@ -8,8 +8,8 @@ class PostOneAltUiTask
 
     final WaitThenPostOneAlt parent;
 
-    PostOneAltUiTask(WaitThenPostOneAlt win) {
-        parent = win;
+    PostOneAltUiTask(WaitThenPostOneAlt parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -8,8 +8,8 @@ class PostOneUiTask
 
     final WaitThenPostOne parent;
 
-    PostOneUiTask(WaitThenPostOne win) {
-        parent = win;
+    PostOneUiTask(WaitThenPostOne parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -9,8 +9,8 @@ class PostZeroAltUiTask
 
     final WaitThenPostZeroAlt parent;
 
-    PostZeroAltUiTask(WaitThenPostZeroAlt winning) {
-        parent = winning;
+    PostZeroAltUiTask(WaitThenPostZeroAlt parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -8,8 +8,8 @@ class PostZeroUiTask
 
     final WaitThenPostZero parent;
 
-    PostZeroUiTask(WaitThenPostZero win) {
-        parent = win;
+    PostZeroUiTask(WaitThenPostZero parent) {
+        this.parent = parent;
     }
 
     @Override

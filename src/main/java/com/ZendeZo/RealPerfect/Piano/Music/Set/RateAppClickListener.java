@@ -14,8 +14,8 @@ class RateAppClickListener
 
     final Act_Slash activity;
 
-    RateAppClickListener(Act_Slash Activity) {
-        activity = Activity;
+    RateAppClickListener(Act_Slash activity) {
+        this.activity = activity;
     }
 
     @Override

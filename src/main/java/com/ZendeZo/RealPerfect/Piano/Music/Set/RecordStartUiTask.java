@@ -5,9 +5,9 @@ class RecordStartUiTask
 {
     final RecordThread owner;
 
-    RecordStartUiTask(RecordThread paramRecordThread)
+    RecordStartUiTask(RecordThread owner)
     {
-        this.owner = paramRecordThread;
+        this.owner = owner;
     }
 
     @Override

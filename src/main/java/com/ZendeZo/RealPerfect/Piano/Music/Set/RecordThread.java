@@ -4,9 +4,9 @@ class RecordThread extends Thread
 {
     final Act_Piano owner;
 
-    RecordThread(Act_Piano paramAct_Piano)
+    RecordThread(Act_Piano owner)
     {
-        this.owner = paramAct_Piano;
+        this.owner = owner;
     }
 
     @Override

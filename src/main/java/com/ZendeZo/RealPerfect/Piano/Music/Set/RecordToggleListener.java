@@ -5,12 +5,12 @@ import android.view.View;
 class RecordToggleListener implements View.OnClickListener {
     final Act_Piano owner;
 
-    RecordToggleListener(Act_Piano paramAct_Piano) {
-        this.owner = paramAct_Piano;
+    RecordToggleListener(Act_Piano owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         if (this.owner.recordingEnabled) {
             this.owner.startRecording();
             this.owner.recordingEnabled = false;

@@ -6,14 +6,14 @@ class RemoveSavedFileClickListener implements View.OnClickListener
 {
     final Act_Piano owner;
 
-    RemoveSavedFileClickListener(Act_Piano paramAct_Piano)
+    RemoveSavedFileClickListener(Act_Piano owner)
     {
-        this.owner = paramAct_Piano;
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
-        Act_Piano.openDeleteDialog(this.owner, paramView.getTag().toString());
+        Act_Piano.openDeleteDialog(this.owner, view.getTag().toString());
     }
 }

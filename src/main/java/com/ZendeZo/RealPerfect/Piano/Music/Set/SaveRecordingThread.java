@@ -10,9 +10,9 @@ class SaveRecordingThread extends Thread
 {
     final SaveRecordingClickListener owner;
 
-    SaveRecordingThread(SaveRecordingClickListener paramSaveRecordingClickListener)
+    SaveRecordingThread(SaveRecordingClickListener owner)
     {
-        this.owner = paramSaveRecordingClickListener;
+        this.owner = owner;
     }
 
     @Override
@@ -28,8 +28,8 @@ class SaveRecordingThread extends Thread
             {
                 this.owner.owner.touchCount = (1 + this.owner.owner.touchCount);
             }
-            SoundRecordWriter localSoundRecordWriter = new SoundRecordWriter("SavedFile", this.owner.owner.touchCount);
-            localSoundRecordWriter.writeText(str);
+            SoundRecordWriter writer = new SoundRecordWriter("SavedFile", this.owner.owner.touchCount);
+            writer.writeText(str);
             DebugLog.log("tag", "recNo : " + this.owner.owner.touchCount);
             this.owner.owner.touchCount = (1 + this.owner.owner.touchCount);
             DebugLog.log("tag", "Stop time : " + str);
@@ -37,9 +37,9 @@ class SaveRecordingThread extends Thread
                     "Save Sucsses", Toast.LENGTH_SHORT).show());
             return;
         }
-        catch (IOException localIOException)
+        catch (IOException e)
         {
-            localIOException.printStackTrace();
+            e.printStackTrace();
             this.owner.owner.runOnUiThread(() -> Toast.makeText(this.owner.owner.getApplicationContext(),
                     "Save Failed", Toast.LENGTH_SHORT).show());
         }

@@ -5,9 +5,9 @@ class SaveRecordingUiTask
 {
     final SaveRecordingThread owner;
 
-    SaveRecordingUiTask(SaveRecordingThread paramSaveRecordingThread)
+    SaveRecordingUiTask(SaveRecordingThread owner)
     {
-        this.owner = paramSaveRecordingThread;
+        this.owner = owner;
     }
 
     @Override

@@ -9,15 +9,15 @@ import java.io.File;
 class SavedFilesClickListener implements View.OnClickListener {
     final Act_Piano owner;
 
-    SavedFilesClickListener(Act_Piano paramAct_Piano) {
-        this.owner = paramAct_Piano;
+    SavedFilesClickListener(Act_Piano owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(View paramView) {
-        File localFile = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile");
-        localFile.mkdirs();
-        File[] files = localFile.listFiles();
+    public void onClick(View view) {
+        File file = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile");
+        file.mkdirs();
+        File[] files = file.listFiles();
         if (files == null || files.length == 0) {
             Toast.makeText(this.owner, "No Recording Avalable..", Toast.LENGTH_SHORT).show();
             return;

@@ -7,8 +7,8 @@ class VolumeSeekListener
 
     final Act_Piano activity;
 
-    VolumeSeekListener(Act_Piano Activity) {
-        activity = Activity;
+    VolumeSeekListener(Act_Piano activity) {
+        this.activity = activity;
     }
 
     /**

@@ -9,8 +9,8 @@ class WaitThenPostZero
 
     final KeyTouchListener pianoHolder;
 
-    WaitThenPostZero(KeyTouchListener ath) {
-        pianoHolder = ath;
+    WaitThenPostZero(KeyTouchListener pianoHolder) {
+        this.pianoHolder = pianoHolder;
     }
 
     @Override
