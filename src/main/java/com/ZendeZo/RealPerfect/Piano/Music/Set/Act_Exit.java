@@ -12,8 +12,8 @@ import android.widget.ImageView;
 public class Act_Exit extends Activity {
 
 
-	ImageView adsImageTwo;
-	ImageView adsImageThree;
+	ImageView exitButton;
+	ImageView backHomeButton;
 
 	private WebView webAds;
 	public static String htkaKey = "htka";
@@ -28,13 +28,13 @@ public class Act_Exit extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_exit);
 
-		adsImageTwo = (ImageView) findViewById(R.id.editAds2);
-		adsImageThree = (ImageView) findViewById(R.id.editAds3);
+		exitButton = (ImageView) findViewById(R.id.editAds2);
+		backHomeButton = (ImageView) findViewById(R.id.editAds3);
 
 		// Both listeners are attached before the try block, so the exit buttons still work even if
 		// the banner setup below throws.
-		adsImageTwo.setOnClickListener(new ExitFinishListener(Act_Exit.this));
-		adsImageThree.setOnClickListener(new ExitRestartListener(Act_Exit.this));
+		exitButton.setOnClickListener(new ExitFinishListener(Act_Exit.this));
+		backHomeButton.setOnClickListener(new ExitRestartListener(Act_Exit.this));
 
 		try{
 			webAds = (WebView) findViewById(R.id.webAds1);

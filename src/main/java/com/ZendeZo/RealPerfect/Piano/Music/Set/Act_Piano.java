@@ -32,17 +32,17 @@ import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 @SuppressWarnings("deprecation")
 public class Act_Piano extends Activity{
 	ImageView recordButton;
-	private ImageView recordPlayButton, downloadButton;
+	private ImageView recordPlayButton, playbackRateButton;
 	private TextView topKeyLabel1, topKeyLabel2, topKeyLabel3,
 			topKeyLabel4, topKeyLabel5, topKeyLabel6, topKeyLabel7, topKeyLabel8,
 			topKeyLabel9, topKeyLabel10, lowerKeyLabel1, lowerKeyLabel2, lowerKeyLabel3;
 	
 	public static SoundPlayer soundPlayer;
- private LinearLayout  optionLayout1, optionLayout2, optionLayout3;
-	TouchHitTester recordStore;
+ private LinearLayout  octaveTwoButton, octaveZeroButton, octaveOneButton;
+	TouchHitTester touchHitTester;
 	SavedFilesAdapter recordListAdapter;
 	private Animation recordingAnimation;
-	RecordingPlayer recorder;
+	RecordingPlayer recordingPlayer;
 	Thread loadThread;
 	AlphaAnimation blinkAnimation;
 	TranslateAnimation slideAnimation;
@@ -57,9 +57,9 @@ public class Act_Piano extends Activity{
 	private TextView lowerKeyLabel7;
 	private SeekBar volumeSeekBar = null;
 	AudioManager audioManager;
-	LinearLayout optionLayout4;
-	protected int currentNote = 0;
-	int touchCount = 0;
+	LinearLayout octaveBar;
+	protected int volumeLevel = 0;
+	int recordingNumber = 0;
 	boolean soundEnabled = true;
 	AdView adView;
 	TextView realPianoLabel;
@@ -253,12 +253,12 @@ public class Act_Piano extends Activity{
 	private void bindViews() {
 		recordButton = (ImageView) findViewById(R.id.buttonRecord);
 		recordPlayButton = (ImageView) findViewById(R.id.buttonRecordPlay);
-		downloadButton = (ImageView) findViewById(R.id.dwn1);
+		playbackRateButton = (ImageView) findViewById(R.id.dwn1);
 	
-		optionLayout2 = (LinearLayout) findViewById(R.id.linearLayout52);
-		optionLayout3 = (LinearLayout) findViewById(R.id.linearLayout53);
-		optionLayout1 = (LinearLayout) findViewById(R.id.linearLayout54);
-		optionLayout4 = (LinearLayout) findViewById(R.id.linearLayout51);
+		octaveZeroButton = (LinearLayout) findViewById(R.id.linearLayout52);
+		octaveOneButton = (LinearLayout) findViewById(R.id.linearLayout53);
+		octaveTwoButton = (LinearLayout) findViewById(R.id.linearLayout54);
+		octaveBar = (LinearLayout) findViewById(R.id.linearLayout51);
 
 		
 		topKeyLabel1 = (TextView) findViewById(R.id.textviewNameH);
@@ -335,7 +335,7 @@ public class Act_Piano extends Activity{
 		}
 	}
 // label the keys from C5 to E6
-	final void showOctaveOneLabels() {
+	final void showOctaveTwoLabels() {
 		topKeyLabel1.setText("C5");
 		topKeyLabel2.setText("D5");
 		topKeyLabel3.setText("E5");
@@ -356,7 +356,7 @@ public class Act_Piano extends Activity{
 		lowerKeyLabel7.setText("D#");
 	}
 	// label the keys from D2 to F3
-	final void showOctaveTwoLabels() {
+	final void showOctaveZeroLabels() {
 		topKeyLabel1.setText("D2");
 		topKeyLabel2.setText("E2");
 		topKeyLabel3.setText("F2");
@@ -377,7 +377,7 @@ public class Act_Piano extends Activity{
 		lowerKeyLabel7.setText("F#");
 	}
 	// label the keys from G3 to B4
-	final void showOctaveThreeLabels() {
+	final void showOctaveOneLabels() {
 		topKeyLabel1.setText("G3");
 		topKeyLabel2.setText("A3");
 		topKeyLabel3.setText("B3");
@@ -543,10 +543,10 @@ public class Act_Piano extends Activity{
 
 		listDialog.setCustomView(R.layout.item_record_list, this);
 
-		// The adapter takes keyClickListener and recordClickListener in that order. Field
+		// The adapter takes startClickListener and removeClickListener in that order. Field
 		// initializers run before onCreate, so both are set by this point.
-		recordListAdapter = new SavedFilesAdapter(this, keyClickListener,
-				recordClickListener);
+		recordListAdapter = new SavedFilesAdapter(this, startClickListener,
+				removeClickListener);
 		ListView listView = (ListView) listDialog
 				.findViewById(R.id.listRecordSound);
 
@@ -611,23 +611,23 @@ public class Act_Piano extends Activity{
 		this.ready = true;
 		bindViews();
 		loadBlinkAnimation();
-		recordStore = new TouchHitTester();
+		touchHitTester = new TouchHitTester();
 		recordAppLaunch(this);
 		initVolumeControl();
 		// control android device volume by side button
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 		// label the keys for the starting octave
-		this.showOctaveThreeLabels();
+		this.showOctaveOneLabels();
 		loadSounds();
 		// Set after loadSounds(), so the first key press uses the +10 offset. The labels shown
-		// just above come from showOctaveThreeLabels(), so the offset and the labels are chosen
+		// just above come from showOctaveOneLabels(), so the offset and the labels are chosen
 		// separately here.
 		octaveIndex = 1;
-		optionLayout2.setOnClickListener(new OctaveZeroClickListener(this));
-		optionLayout3.setOnClickListener(new OctaveOneClickListener(this));
-		optionLayout1.setOnClickListener(new OctaveTwoClickListener(this));
-		downloadButton.setOnClickListener(new RateDialog(this));
+		octaveZeroButton.setOnClickListener(new OctaveZeroClickListener(this));
+		octaveOneButton.setOnClickListener(new OctaveOneClickListener(this));
+		octaveTwoButton.setOnClickListener(new OctaveTwoClickListener(this));
+		playbackRateButton.setOnClickListener(new RateDialog(this));
 		recordButton.setOnClickListener(new RecordToggleListener(this));
 	
 		recordPlayButton.setOnClickListener(new SavedFilesClickListener(this));
@@ -703,8 +703,8 @@ public class Act_Piano extends Activity{
 	 * These are built during field initialization, while the activity is being constructed and
 	 * before onCreate.
 	 */
-	View.OnClickListener recordClickListener = new RemoveSavedFileClickListener(this);
-	View.OnClickListener keyClickListener = new PlaySavedFileClickListener(
+	View.OnClickListener removeClickListener = new RemoveSavedFileClickListener(this);
+	View.OnClickListener startClickListener = new PlaySavedFileClickListener(
 			this);
 
 }

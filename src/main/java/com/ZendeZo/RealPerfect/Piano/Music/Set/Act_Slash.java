@@ -218,16 +218,16 @@ public class Act_Slash extends Activity {
 	 * only way out.
 	 */
 	private void showPermissionDialog() {
-		final Dialog dialog_exit = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		dialog_exit.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog_exit.setContentView(R.layout.dialog_permission);
+		final Dialog permissionDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		permissionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		permissionDialog.setContentView(R.layout.dialog_permission);
 		// The transparent background drops the theme's black backdrop.
-		dialog_exit.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		dialog_exit.setCanceledOnTouchOutside(false);
-		Button buttonleft = (Button) dialog_exit.findViewById(R.id.btnleft);
-		Button buttonright = (Button) dialog_exit.findViewById(R.id.btnright);
-		buttonleft.setOnClickListener(new CloseDialogClickListener(this, dialog_exit));
-		buttonright.setOnClickListener(new PermissionRightButtonListener(this, dialog_exit));
-		dialog_exit.show();
+		permissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		permissionDialog.setCanceledOnTouchOutside(false);
+		Button buttonleft = (Button) permissionDialog.findViewById(R.id.btnleft);
+		Button buttonright = (Button) permissionDialog.findViewById(R.id.btnright);
+		buttonleft.setOnClickListener(new CloseDialogClickListener(this, permissionDialog));
+		buttonright.setOnClickListener(new PermissionRightButtonListener(this, permissionDialog));
+		permissionDialog.show();
 	}
 }

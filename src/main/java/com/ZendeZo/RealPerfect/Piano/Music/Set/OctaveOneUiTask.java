@@ -14,7 +14,7 @@ class OctaveOneUiTask
     public void run()
     {
         Act_Piano.setOctave(this.owner.owner.activity, 1);
-        this.owner.owner.activity.showOctaveThreeLabels();
-        this.owner.owner.activity.optionLayout4.setBackgroundResource(R.drawable.sub_2);
+        this.owner.owner.activity.showOctaveOneLabels();
+        this.owner.owner.activity.octaveBar.setBackgroundResource(R.drawable.sub_2);
     }
 }

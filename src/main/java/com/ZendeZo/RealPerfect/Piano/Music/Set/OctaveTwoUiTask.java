@@ -14,7 +14,7 @@ class OctaveTwoUiTask
     public void run()
     {
         Act_Piano.setOctave(this.owner.owner.owner, 2);
-        this.owner.owner.owner.showOctaveOneLabels();
-        this.owner.owner.owner.optionLayout4.setBackgroundResource(R.drawable.sub_3);
+        this.owner.owner.owner.showOctaveTwoLabels();
+        this.owner.owner.owner.octaveBar.setBackgroundResource(R.drawable.sub_3);
     }
 }

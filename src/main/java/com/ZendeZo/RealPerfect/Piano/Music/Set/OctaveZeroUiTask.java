@@ -16,7 +16,7 @@ class OctaveZeroUiTask
     public void run() {
         // The octave is applied before the labels are switched so the labels match the new state.
         Act_Piano.setOctave(this.thread.clickListener.activity, 0);
-        this.thread.clickListener.activity.showOctaveTwoLabels();
-        this.thread.clickListener.activity.optionLayout4.setBackgroundResource(R.drawable.sub_1);
+        this.thread.clickListener.activity.showOctaveZeroLabels();
+        this.thread.clickListener.activity.octaveBar.setBackgroundResource(R.drawable.sub_1);
     }
 }

@@ -1,17 +1,17 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
 /**
- * Plays note 2 on the UI thread. The host.host chain reaches the KeyTouchListener.
+ * Runs on the UI thread and plays note 2, the same as PianoKey2PostTask.
  */
 class PianoKey2SecondRetryPostTask implements Runnable {
-    final PianoKey2SecondRetryDelayTask host;
+    final PianoKey2SecondRetryDelayTask delayTask;
 
-    PianoKey2SecondRetryPostTask(PianoKey2SecondRetryDelayTask host) {
-        this.host = host;
+    PianoKey2SecondRetryPostTask(PianoKey2SecondRetryDelayTask delayTask) {
+        this.delayTask = delayTask;
     }
 
     @Override
     public void run() {
-        host.host.owner.playNote(2);
+        delayTask.host.owner.playNote(2);
     }
 }

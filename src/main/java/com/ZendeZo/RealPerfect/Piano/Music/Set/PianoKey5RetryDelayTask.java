@@ -1,14 +1,14 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
 /**
- * Retry variant. Its field named delayTask holds the KeyTouchListener itself. Otherwise it posts
- * playNote(5) just like the others.
+ * Retry variant: sleeps for zero milliseconds, then posts playNote(5) to the UI thread. On
+ * interrupt it loops and tries again.
  */
 class PianoKey5RetryDelayTask implements Runnable {
-    final KeyTouchListener delayTask;
+    final KeyTouchListener host;
 
     PianoKey5RetryDelayTask(KeyTouchListener host) {
-        this.delayTask = host;
+        this.host = host;
     }
 
     @Override
@@ -16,7 +16,7 @@ class PianoKey5RetryDelayTask implements Runnable {
         while (true) {
             try {
                 Thread.sleep(0);
-                delayTask.owner.runOnUiThread(new PianoKey5RetryPostTask(this));
+                host.owner.runOnUiThread(new PianoKey5RetryPostTask(this));
                 return;
             } catch (InterruptedException e) {
                 e.printStackTrace();

@@ -1,17 +1,17 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
 /**
- * Plays note 5 on the UI thread. Its field named host is the retry delay task.
+ * Runs on the UI thread and plays note 5, the same as PianoKey5PostTask.
  */
 class PianoKey5RetryPostTask implements Runnable {
-    final PianoKey5RetryDelayTask host;
+    final PianoKey5RetryDelayTask delayTask;
 
-    PianoKey5RetryPostTask(PianoKey5RetryDelayTask host) {
-        this.host = host;
+    PianoKey5RetryPostTask(PianoKey5RetryDelayTask delayTask) {
+        this.delayTask = delayTask;
     }
 
     @Override
     public void run() {
-        host.delayTask.owner.playNote(5);
+        delayTask.host.owner.playNote(5);
     }
 }

@@ -23,9 +23,9 @@ class PlaySavedFileClickListener
         TranslateAnimation slideAnimation = new TranslateAnimation(0, 3, 3, 0);
         Act_Piano.setSlideAnimation(activity, slideAnimation);
         activity.slideAnimation.setDuration(100);
-        // Asks any current recorder to stop so two playbacks do not run at once.
-        if (activity.recorder != null) {
-            activity.recorder.stopRequested = true;
+        // Asks any current recording player to stop so two playbacks do not run at once.
+        if (activity.recordingPlayer != null) {
+            activity.recordingPlayer.stopRequested = true;
         }
         // The file loads on its own thread so the click handler returns at once.
         activity.loadThread = new SavedFileLoaderThread(this, name);

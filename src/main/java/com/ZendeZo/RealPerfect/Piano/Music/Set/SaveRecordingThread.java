@@ -24,14 +24,14 @@ class SaveRecordingThread extends Thread
             this.owner.owner.runOnUiThread(new SaveRecordingUiTask(this));
             // The count starts at 0 on each launch, so numbers that earlier saves took are skipped.
             while (new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile/"
-                    + this.owner.owner.touchCount + "PostSound.rec").exists())
+                    + this.owner.owner.recordingNumber + "PostSound.rec").exists())
             {
-                this.owner.owner.touchCount = (1 + this.owner.owner.touchCount);
+                this.owner.owner.recordingNumber = (1 + this.owner.owner.recordingNumber);
             }
-            SoundRecordWriter writer = new SoundRecordWriter("SavedFile", this.owner.owner.touchCount);
+            SoundRecordWriter writer = new SoundRecordWriter("SavedFile", this.owner.owner.recordingNumber);
             writer.writeText(str);
-            DebugLog.log("tag", "recNo : " + this.owner.owner.touchCount);
-            this.owner.owner.touchCount = (1 + this.owner.owner.touchCount);
+            DebugLog.log("tag", "recNo : " + this.owner.owner.recordingNumber);
+            this.owner.owner.recordingNumber = (1 + this.owner.owner.recordingNumber);
             DebugLog.log("tag", "Stop time : " + str);
             this.owner.owner.runOnUiThread(() -> Toast.makeText(this.owner.owner.getApplicationContext(),
                     "Save Sucsses", Toast.LENGTH_SHORT).show());

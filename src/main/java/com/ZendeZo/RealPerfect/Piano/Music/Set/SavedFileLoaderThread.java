@@ -35,10 +35,10 @@ class SavedFileLoaderThread
         try {
             // only checks that the file can be opened
             new BufferedReader(new FileReader(file)).close();
-            clickListener.activity.recorder = new RecordingPlayer();
+            clickListener.activity.recordingPlayer = new RecordingPlayer();
             // Playback timing is measured from zero for each loaded file.
-            clickListener.activity.recorder.startTime = 0L;
-            clickListener.activity.recorder.playRecording(
+            clickListener.activity.recordingPlayer.startTime = 0L;
+            clickListener.activity.recordingPlayer.playRecording(
                     this.fileName, clickListener.activity.playbackRate);
         } catch (IOException ioException) {
             ioException.printStackTrace();

@@ -70,15 +70,15 @@ public class SoundPlayer {
 
     /**
      * @param index
-     * @param volume 播放速率
+     * @param rate 播放速率
      */
-    public void playSound(int index, float volume) {
+    public void playSound(int index, float rate) {
         // Throws IndexOutOfBoundsException if index is not below the number of loaded sounds.
         currentSoundId = (Integer) soundIds.get(index);
         DebugLog.log("tag7", "soundID" + currentSoundId);
         // Full volume on both channels; SoundPool volumes run from 0.0 to 1.0, and the last
         // argument is the playback rate.
         playingStreams
-                .push(soundPool.play(currentSoundId.intValue(), 1, 1, 1, 0, volume));
+                .push(soundPool.play(currentSoundId.intValue(), 1, 1, 1, 0, rate));
     }
 }

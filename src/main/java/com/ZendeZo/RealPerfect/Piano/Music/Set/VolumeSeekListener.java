@@ -12,14 +12,14 @@ class VolumeSeekListener
     }
 
     /**
-     * Progress goes straight to the system stream volume and is also stored as currentNote.
+     * Progress goes straight to the system stream volume and is also stored as volumeLevel.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
         // Stream 3 is AudioManager.STREAM_MUSIC, and flags 0 means no volume UI or sound is shown.
         activity.audioManager.setStreamVolume(3, progress, 0);
-        activity.currentNote= progress;
+        activity.volumeLevel= progress;
     }
 
     @Override
