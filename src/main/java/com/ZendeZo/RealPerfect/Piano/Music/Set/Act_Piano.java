@@ -75,8 +75,8 @@ public class Act_Piano extends Activity{
 	void playNote(int note) {
 		// Each octave step adds 10 to the note code: with note 3, octaveIndex 0 plays 3, 1 plays
 		// 13 and 2 plays 23.
-		int noteD = note + (1 * 10);
-		int noteE = noteD + (1 * 10);
+		int noteD = note + 10;
+		int noteE = noteD + 10;
 
 		// An octaveIndex outside 0 to 2 plays nothing and logs nothing, so the key press is
 		// silently dropped.
@@ -103,9 +103,8 @@ public class Act_Piano extends Activity{
 	 */
 	
 	public static void recordAppLaunch(Context context) {
-		// Mode 0 is Context.MODE_PRIVATE. Once "dontshowagain" is true, launches are no longer
-		// counted.
-		SharedPreferences prefs = context.getSharedPreferences("rate_app", 0);
+		// Once "dontshowagain" is true, launches are no longer counted.
+		SharedPreferences prefs = context.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false)) { return ; }
 		
 		SharedPreferences.Editor editor = prefs.edit();
@@ -558,7 +557,7 @@ public class Act_Piano extends Activity{
 
 		// The chained calls set the title, two colors, true, 700 and the flip effect, then show
 		// the dialog.
-		listDialog.withTitle((CharSequence) "Recording List").withDividerColor("#11000000")
+		listDialog.withTitle("Recording List").withDividerColor("#11000000")
 				.withDialogColor("#ff212121").isCancelableOnTouchOutside(true).withDuration(700)
 				.withEffect(dialogFlip).show();
 
@@ -592,7 +591,6 @@ public class Act_Piano extends Activity{
 	adView.setVisibility(View.VISIBLE);
 	AdRequest adRequest = new AdRequest.Builder()
 								.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
-								.tagForChildDirectedTreatment(true)
 								.tagForChildDirectedTreatment(true)
 								.build();
 	adView.loadAd(adRequest);

@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -99,7 +100,7 @@ public class Act_Slash extends Activity {
 				// "exit/editor.html".
 				webView.loadUrl(RecordingPlayer.decrypt(AdGate.serverUrl) + "exit/" + "editor" + ".html");
 				// A transparent background lets the layout show through the page.
-				webView.setBackgroundColor(0x00000000);
+				webView.setBackgroundColor(Color.TRANSPARENT);
 				webView.setVisibility(View.VISIBLE);
 			} else {
 				webView.setVisibility(View.GONE);
@@ -222,7 +223,7 @@ public class Act_Slash extends Activity {
 		permissionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		permissionDialog.setContentView(R.layout.dialog_permission);
 		// The transparent background drops the theme's black backdrop.
-		permissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		permissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		permissionDialog.setCanceledOnTouchOutside(false);
 		Button buttonleft = (Button) permissionDialog.findViewById(R.id.btnleft);
 		Button buttonright = (Button) permissionDialog.findViewById(R.id.btnright);

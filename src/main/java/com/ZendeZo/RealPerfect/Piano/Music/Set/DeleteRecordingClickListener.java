@@ -21,10 +21,9 @@ class DeleteRecordingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        String s = fileName;
-        DebugLog.log("tag", "s :" + s);
+        DebugLog.log("tag", "s :" + fileName);
 
-        File file = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile/" + s);
+        File file = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile/" + fileName);
         if (file.delete()) {
             DebugLog.log("tag", "Delete Sucsses");
             Toast.makeText(this.owner.getApplicationContext(), "Delete Sucsses", Toast.LENGTH_SHORT).show();

@@ -26,12 +26,12 @@ class SaveRecordingThread extends Thread
             while (new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile/"
                     + this.owner.owner.recordingNumber + "PostSound.rec").exists())
             {
-                this.owner.owner.recordingNumber = (1 + this.owner.owner.recordingNumber);
+                this.owner.owner.recordingNumber++;
             }
             SoundRecordWriter writer = new SoundRecordWriter("SavedFile", this.owner.owner.recordingNumber);
             writer.writeText(str);
             DebugLog.log("tag", "recNo : " + this.owner.owner.recordingNumber);
-            this.owner.owner.recordingNumber = (1 + this.owner.owner.recordingNumber);
+            this.owner.owner.recordingNumber++;
             DebugLog.log("tag", "Stop time : " + str);
             this.owner.owner.runOnUiThread(() -> Toast.makeText(this.owner.owner.getApplicationContext(),
                     "Save Sucsses", Toast.LENGTH_SHORT).show());

@@ -26,8 +26,7 @@ public class SoundRecordWriter {
                         Environment.getExternalStorageDirectory().getAbsolutePath()
                         + "/RealPianops/" + soundSet);
         // The id goes before the fixed suffix, so files for one set differ only by number.
-        String fileName = new StringBuilder().append(id)
-                .append("PostSound.rec").toString();
+        String fileName = id + "PostSound.rec";
         this.file = new File(directory, "/" + fileName);
         // Directories are created before the file, which createNewFile needs.
         if (!directory.exists()) {

@@ -17,6 +17,7 @@ public class TouchHitTester {
     private View[] pointerViews = new View[4];
 
     @SuppressLint("NewApi")
+    @SuppressWarnings("deprecation")
     public boolean isTouchInside(View v, View rootContainer, MotionEvent event) {
         boolean entered = true;
         boolean result = false;
@@ -39,9 +40,8 @@ public class TouchHitTester {
                  */
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_POINTER_UP:
-                // 262 and 518 are ACTION_POINTER_UP for pointer indexes 1 and 2.
-                case 262:
-                case 518: {
+                case MotionEvent.ACTION_POINTER_2_UP:
+                case MotionEvent.ACTION_POINTER_3_UP: {
                     /**
                      * 清空指针对应的当前视图
                      */
@@ -77,9 +77,8 @@ public class TouchHitTester {
                              */
                             case MotionEvent.ACTION_DOWN:
                             case MotionEvent.ACTION_POINTER_DOWN:
-                            // 261 and 517 are ACTION_POINTER_DOWN for pointer indexes 1 and 2.
-                            case 261:
-                            case 517:
+                            case MotionEvent.ACTION_POINTER_2_DOWN:
+                            case MotionEvent.ACTION_POINTER_3_DOWN:
                                 pointerViews[pointerId] = v;
                                 break;
                             /**

@@ -1,5 +1,6 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
+import android.media.AudioManager;
 import android.widget.SeekBar;
 
 class VolumeSeekListener
@@ -17,8 +18,8 @@ class VolumeSeekListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        // Stream 3 is AudioManager.STREAM_MUSIC, and flags 0 means no volume UI or sound is shown.
-        activity.audioManager.setStreamVolume(3, progress, 0);
+        // Flags 0 means no volume UI or sound is shown.
+        activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
         activity.volumeLevel= progress;
     }
 
