@@ -3,7 +3,7 @@ package com.ZendeZo.RealPerfect.Piano.Music.Set;
 import android.view.View;
 
 /**
- * Each click starts a new OctaveZeroThread, so rapid clicks queue several identical resets on the UI
+ * Each click starts a new OctaveZeroThread, so rapid clicks queue several identical octave changes on the UI
  * thread.
  */
 class OctaveZeroClickListener

@@ -1,7 +1,7 @@
 package com.ZendeZo.RealPerfect.Piano.Music.Set;
 
 /**
- * Only forwards a OctaveZeroUiTask to the UI thread; any exception from posting is swallowed.
+ * Only forwards an OctaveZeroUiTask to the UI thread; any exception from posting is swallowed.
  */
 class OctaveZeroThread
         extends Thread {

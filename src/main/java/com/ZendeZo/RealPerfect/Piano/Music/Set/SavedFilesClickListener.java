@@ -15,9 +15,9 @@ class SavedFilesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        File file = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile");
-        file.mkdirs();
-        File[] files = file.listFiles();
+        File folder = new File(Environment.getExternalStorageDirectory(), "/RealPianops/SavedFile");
+        folder.mkdirs();
+        File[] files = folder.listFiles();
         if (files == null || files.length == 0) {
             Toast.makeText(this.owner, "No Recording Avalable..", Toast.LENGTH_SHORT).show();
             return;
